@@ -1,0 +1,151 @@
+package com.priritor.gsinfo.query.front.webservice.utils;
+
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
+import java.security.Key;
+
+import javax.crypto.Cipher;
+
+import org.apache.log4j.Logger;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+public class RSAEncryption implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private static Logger log = Logger.getLogger(RSAEncryption.class);
+
+
+    private static RSAEncryption rsaEncrypt = null;// 单例实例
+
+
+    private static final String ALGORITHM = "RSA";
+
+
+    private static Key PublicKey;// 公钥
+
+    private static Key PrivateKey;// 私钥
+
+    /**
+     * 构造函数
+     */
+    private RSAEncryption() {
+        try {
+            log.info("读取PublicKey 配置文件");
+            ObjectInputStream ois = new ObjectInputStream(
+                    new FileInputStream(SystemConfig.getRSAPublicKeyPath()));
+            PublicKey = (Key) ois.readObject();
+            ois.close();
+            log.info("初始化PublicKey 数据库链接池成功.");
+
+        } catch (Exception e) {
+            SystemError error = new SystemError(e);
+            log.error("加载PublicKey 配置文件出错:错误原因如下:" + error.toString());
+        }
+
+        try {
+            log.info("读取PrivateKey 配置文件");
+            ObjectInputStream ois = new ObjectInputStream(
+                    new FileInputStream(SystemConfig.getRSAPrivateKeyPath()));
+            PrivateKey = (Key) ois.readObject();
+            ois.close();
+            log.info("初始化PrivateKey 数据库链接池成功.");
+        } catch (Exception e) {
+            SystemError error = new SystemError(e);
+            log.error("加载PrivateKey 配置文件出错:错误原因如下:" + error.toString());
+
+        }
+    }
+
+    /**
+     * 初始化加密方法
+     */
+    public static RSAEncryption initialize() {
+        if (rsaEncrypt == null) {
+            synchronized (RSAEncryption.class) {
+                if (rsaEncrypt == null) {// 多线程版本单例
+                    rsaEncrypt = new RSAEncryption();
+                }
+            }
+        }
+        return rsaEncrypt;
+    }
+
+    /**
+     * 公钥加密
+     */
+    public static String PublicEncrypt(String source) {
+        return initialize().doEncrypt(source, PublicKey);
+    }
+
+    /**
+     * 私钥解密
+     *
+     * @return
+     */
+    public static String PrivateDecrypt(String cryptograph) {
+        return initialize().doDecrypt(cryptograph, PrivateKey);
+    }
+
+    /**
+     * 私钥加密
+     */
+    public static String PrivateEncrypt(String source) {
+        return initialize().doEncrypt(source, PrivateKey);
+    }
+
+    /**
+     * 公钥解密
+     *
+     * @return
+     */
+    public static String PublicDecrypt(String cryptograph) {
+        return initialize().doDecrypt(cryptograph, PublicKey);
+    }
+
+    /**
+     * 加密
+     *
+     * @param source
+     * @return
+     */
+    private String doEncrypt(String source, Key key) {
+        try {
+            Cipher cipher = Cipher.getInstance(ALGORITHM);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] b1 = cipher.doFinal(source.getBytes("UTF-8"));
+            BASE64Encoder encoder = new BASE64Encoder();
+            return encoder.encode(b1);
+        } catch (Exception e) {
+            SystemError error = new SystemError(e);
+
+            log.error("RSA加密错误:错误原因如下:" + error.toString());
+            return null;
+        }
+    }
+
+    /**
+     * * 解密
+     *
+     * @param cryptograph
+     * @return
+     */
+    private String doDecrypt(String cryptograph, Key key) {
+        try {
+            Cipher cipher = Cipher.getInstance(ALGORITHM);
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            BASE64Decoder decoder = new BASE64Decoder();
+            byte[] b1 = decoder.decodeBuffer(cryptograph);
+            byte[] b = cipher.doFinal(b1);
+            return new String(b, "UTF-8");
+        } catch (Exception e) {
+            SystemError error = new SystemError(e);
+
+            log.error("RSA解密错误:错误原因如下:" + error.toString());
+            return null;
+        }
+    }
+}
