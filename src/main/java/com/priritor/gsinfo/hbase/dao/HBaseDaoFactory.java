@@ -6,6 +6,8 @@ import com.priritor.gsinfo.hbase.dao.impl.SearchResultDao;
 import com.priritor.gsinfo.hbase.relation.dao.IRelationshipDao;
 import com.priritor.gsinfo.hbase.relation.dao.impl.RelationshipDaoImpl;
 
+import java.io.IOException;
+
 import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.hbase.HBaseConfiguration;
 import org.apache.hadoop.hbase.ZooKeeperConnectionException;
@@ -28,7 +30,7 @@ public class HBaseDaoFactory {
 	private static HBaseDaoFactory instance = null;
 
 	private HBaseDaoFactory(Configuration conf)
-			throws ZooKeeperConnectionException {
+			throws IOException {
 		this.conf = conf;
 
 		// Must be set before createConnection reads the conf. A value of zero or less turns off
@@ -53,7 +55,7 @@ public class HBaseDaoFactory {
 				if (instance == null) {
 					try {
 						instance = new HBaseDaoFactory(getDefaultConfiguration());
-					} catch (ZooKeeperConnectionException e) {
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 				}

@@ -81,6 +81,10 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 			processPoints(e, loadPoints);
 			
 			initCodeListData();
+			initErrorCodeListData();
+			initPublickeyData();
+			initSensitiveWordData();
+			initFlowController();
 			
 			initSystemConfigParam(e);
 			
@@ -165,7 +169,7 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 	private void initCodeListData() {
 		log.info("【阶段4-1】: 初始化系统核心码表数据");
 		
-		String filePath = "d:/gsworkspace/gsinfo/code_data/code.dat";
+		String filePath = PathUtils.runtimePath + "code_data/code.dat";
 		File file = new File(filePath);
 		Map<String, Map<String, String>> codes;
 		// When the cached file exists, its map replaces allCode and the database is skipped.

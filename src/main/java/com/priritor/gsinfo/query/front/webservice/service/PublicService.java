@@ -58,7 +58,7 @@ import com.priritor.gsinfo.query.front.webservice.utils.ThrowError;
 import com.common.utils.Constants;
 import com.common.utils.TriItems;
 import com.hbase.data.UserPushData;
-import com.sun.Common.Authcode;
+import com.priritor.gsinfo.core.utils.auth.Authcode;
 
 import java.io.File;
 import java.io.FileNotFoundException;

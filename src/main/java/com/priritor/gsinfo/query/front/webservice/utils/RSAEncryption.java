@@ -9,8 +9,7 @@ import javax.crypto.Cipher;
 
 import org.apache.log4j.Logger;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class RSAEncryption implements Serializable {
 
@@ -117,8 +116,8 @@ public class RSAEncryption implements Serializable {
             Cipher cipher = Cipher.getInstance(ALGORITHM);
             cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] b1 = cipher.doFinal(source.getBytes("UTF-8"));
-            BASE64Encoder encoder = new BASE64Encoder();
-            return encoder.encode(b1);
+            Base64.Encoder encoder = Base64.getMimeEncoder(76, new byte[] {'\n'});
+            return encoder.encodeToString(b1);
         } catch (Exception e) {
             SystemError error = new SystemError(e);
 
@@ -137,8 +136,8 @@ public class RSAEncryption implements Serializable {
         try {
             Cipher cipher = Cipher.getInstance(ALGORITHM);
             cipher.init(Cipher.DECRYPT_MODE, key);
-            BASE64Decoder decoder = new BASE64Decoder();
-            byte[] b1 = decoder.decodeBuffer(cryptograph);
+            Base64.Decoder decoder = Base64.getMimeDecoder();
+            byte[] b1 = decoder.decode(cryptograph);
             byte[] b = cipher.doFinal(b1);
             return new String(b, "UTF-8");
         } catch (Exception e) {

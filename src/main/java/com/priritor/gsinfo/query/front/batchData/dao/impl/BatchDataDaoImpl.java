@@ -29,10 +29,10 @@ public class BatchDataDaoImpl  extends BaseDaoImpl  implements IBatchDataDao {
 		sql.append("between to_date(?,'yyyy-mm-dd') ");
 		sql.append("and to_date(?,'yyyy-mm-dd') ");
 
-		List<Map<String,String>> rsList  = this.getJdbcTemplate().queryForList(sql.toString(),new Object[]{idUser, dataType, startDate, endDate});
+		List<Map<String,Object>> rsList  = this.getJdbcTemplate().queryForList(sql.toString(),new Object[]{idUser, dataType, startDate, endDate});
 		List<String> resultList = new ArrayList<String>();
-		for(Map<String,String> rs : rsList){
-			resultList.add(rs.get("BATCH_NO"));
+		for(Map<String,Object> rs : rsList){
+			resultList.add((String) rs.get("BATCH_NO"));
 		}
 		return resultList;		
 	}

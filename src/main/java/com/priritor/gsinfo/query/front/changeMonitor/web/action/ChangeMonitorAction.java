@@ -570,7 +570,7 @@ public class ChangeMonitorAction extends BaseAction {
                 LogUtils.logFront(errorMsg);
                 return null;
             }
-            int limitCnt = orderLimit.getLimitCnt();
+            int limitCnt = orderLimit.getLimitCnt().intValue();
             if (limitCnt == -1) {
                 // 什么也不用做
             } else if (orderLimit.getRemainCnt() <= 0) {
@@ -1201,7 +1201,7 @@ public class ChangeMonitorAction extends BaseAction {
                 result.put("errorMsg", errorMsg);
                 return result;
             }
-            int limitCnt = orderLimit.getLimitCnt();
+            int limitCnt = orderLimit.getLimitCnt().intValue();
             if (limitCnt == -1) {
                 // 什么也不用做
             } else if (orderLimit.getRemainCnt() <= 0) {

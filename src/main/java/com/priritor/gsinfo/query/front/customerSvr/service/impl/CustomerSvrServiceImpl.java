@@ -5,7 +5,7 @@ import com.priritor.gsinfo.query.front.customerSvr.service.ICustomerSvrService;
 import com.priritor.gsinfo.query.front.webservice.service.HttpRequestPost;
 import com.priritor.gsinfo.query.front.webservice.service.WebServiceMethod;
 import com.priritor.gsinfo.query.front.webservice.utils.ParseXMLUtils;
-import com.sun.Common.Authcode;
+import com.priritor.gsinfo.core.utils.auth.Authcode;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -88,7 +88,7 @@ public class CustomerSvrServiceImpl implements ICustomerSvrService {
             }
             //转list map
             ParseXMLUtils pxu =  new ParseXMLUtils(result);
-            List<LinkedHashMap<String,String>> map = pxu.xmlToListMap("");
+            List<LinkedHashMap<String,String>> map = pxu.xmlToListMap((String[]) null);
             return map;
             
         } catch (DocumentException e) {
@@ -168,7 +168,7 @@ public class CustomerSvrServiceImpl implements ICustomerSvrService {
             LinkedHashMap<String,Object> list = new LinkedHashMap<String,Object>();
             //转list map
             ParseXMLUtils pxu =  new ParseXMLUtils(result);
-            List<LinkedHashMap<String,String>> map = pxu.xmlToListMap("");
+            List<LinkedHashMap<String,String>> map = pxu.xmlToListMap((String[]) null);
             list.put("rows", map);
             //获取page size
             String pageSizeTmp = pxu.getInnerTextByNodeName("data", "PageSize");
@@ -239,7 +239,7 @@ public class CustomerSvrServiceImpl implements ICustomerSvrService {
             LinkedHashMap<String,Object> list = new LinkedHashMap<String,Object>();
             //转list map
             ParseXMLUtils pxu =  new ParseXMLUtils(result);
-            List<LinkedHashMap<String,String>> map = pxu.xmlToListMap("");
+            List<LinkedHashMap<String,String>> map = pxu.xmlToListMap((String[]) null);
             list.put("rows", map);
             //获取page size
             String pageSizeTmp = pxu.getInnerTextByNodeName("data", "PageSize");

@@ -437,7 +437,7 @@ public class WordExportModel {
 			PdfReader reader = new PdfReader(inputFile);
 			PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(outputFile));
 
-			BaseFont bfChinese = BaseFont.createFont("STSongStd-Light", "UniGB-UCS2-H", false);
+			BaseFont bfChinese = BaseFont.createFont(PropertiesBean.getProperty("system.config.pdf.font", "/usr/share/fonts/truetype/wqy/wqy-zenhei.ttc,0"), BaseFont.IDENTITY_H, BaseFont.NOT_EMBEDDED);
 			int total = reader.getNumberOfPages() + 1;
 			for (int i = 1; i < total; i++) {
 				PdfContentByte under = stamper.getOverContent(i);
@@ -1200,7 +1200,7 @@ public class WordExportModel {
 	}
 	
 	private Phrase getPhrase(String value, String celType) throws Exception {
-		BaseFont bfChinese = BaseFont.createFont("STSongStd-Light","UniGB-UCS2-H", false); 
+		BaseFont bfChinese = BaseFont.createFont(PropertiesBean.getProperty("system.config.pdf.font", "/usr/share/fonts/truetype/wqy/wqy-zenhei.ttc,0"), BaseFont.IDENTITY_H, BaseFont.NOT_EMBEDDED); 
 		Font font1 = new Font(bfChinese, 20, Font.BOLD, new Color(0, 0, 0));
 		Font font2 = new Font(bfChinese, 10, Font.BOLD, new Color(0, 0, 0));
 		Font font3 = new Font(bfChinese, 10, Font.NORMAL, new Color(0, 0, 0));
@@ -1220,7 +1220,7 @@ public class WordExportModel {
 	
 	
 	private Phrase getPhrase(String[]... params) throws Exception {
-		BaseFont bfChinese = BaseFont.createFont("STSongStd-Light","UniGB-UCS2-H", false); 
+		BaseFont bfChinese = BaseFont.createFont(PropertiesBean.getProperty("system.config.pdf.font", "/usr/share/fonts/truetype/wqy/wqy-zenhei.ttc,0"), BaseFont.IDENTITY_H, BaseFont.NOT_EMBEDDED); 
 		Font font1 = new Font(bfChinese, 20, Font.BOLD, new Color(0, 0, 0));
 		Font font2 = new Font(bfChinese, 10, Font.BOLD, new Color(0, 0, 0));
 		Font font3 = new Font(bfChinese, 10, Font.NORMAL, new Color(0, 0, 0));

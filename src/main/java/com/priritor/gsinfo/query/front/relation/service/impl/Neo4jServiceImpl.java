@@ -227,19 +227,19 @@ public class Neo4jServiceImpl implements INeo4jService {
         }
         if(StringUtils.isNotNullOrEmpty(nodeType)){
             if("2".equals(nodeType)){
-                // {0} is filled from the params array passed to the DAO. "where 1=1" lets every
+                // {1} is filled from the params array passed to the DAO (first JDBC parameter). "where 1=1" lets every
                 // filter begin with "and".
-                defualtCypher = new StringBuffer("start a=node:nodes("+ nodeOrRegno+"={0}) match p=a -[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]-> b  where 1=1   ");
+                defualtCypher = new StringBuffer("start a=node:nodes("+ nodeOrRegno+"={1}) match p=a -[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]-> b  where 1=1   ");
             }
             else if("1".equals(nodeType)){
-                defualtCypher = new StringBuffer("start a=node:nodes("+  nodeOrRegno+"={0}) match p=a <-[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]- b  where 1=1   ");
+                defualtCypher = new StringBuffer("start a=node:nodes("+  nodeOrRegno+"={1}) match p=a <-[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]- b  where 1=1   ");
             }
             else if("4".equals(nodeType)){
-                defualtCypher = new StringBuffer("start a=node:nodes("+  nodeOrRegno+"={0}) match p=a -[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]- b  where 1=1   ");
+                defualtCypher = new StringBuffer("start a=node:nodes("+  nodeOrRegno+"={1}) match p=a -[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]- b  where 1=1   ");
             }
         }
         else{
-            defualtCypher = new StringBuffer("start a=node:nodes("+  nodeOrRegno+"={0}) match p=a -[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]- b  where 1=1   ");
+            defualtCypher = new StringBuffer("start a=node:nodes("+  nodeOrRegno+"={1}) match p=a -[ :"+types+"*.."+ graphDepth(query.getGraphDepth())+"]- b  where 1=1   ");
         }
         return  defualtCypher;
     }

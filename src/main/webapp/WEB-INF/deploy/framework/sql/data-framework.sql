@@ -1,0 +1,12 @@
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA16', '1100', '有限责任公司');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA16', '1110', '有限责任公司(国有独资)');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA16', '9600', '个体工商户');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA04', '156', '人民币');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA04', '840', '美元');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('EX02', '1', '在营（开业）');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('EX02', '2', '吊销');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CD04', '01', '名称变更');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CD04', '02', '住所变更');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('ZZ01', '110000', '北京市');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('ZZ01', '310000', '上海市');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('ZZ01', '310101', '黄浦区');

@@ -1,0 +1,1 @@
+-- system module: every table it uses is in /WEB-INF/deploy/framework/sql/schema.sql; nothing of its own.

@@ -1,0 +1,1 @@
+<% response.sendRedirect(request.getContextPath() + "/front/index.do?action=toLogin"); %>
