@@ -86,7 +86,7 @@ public class MessageCosumer {
 	 */
 	public static void main(String[] args) throws IOException, JMSException {
 		InputStream is = null;
-		String confPath = "D:\\gsworkspace\\gsinfo\\app\\conf\\jms.properties";
+		String confPath = System.getProperty("jms.conf", MessageCosumer.class.getResource("/").getPath() + "jms.properties");
 		try {
 			is = new FileInputStream(new File(confPath));
 		} catch (FileNotFoundException e) {

@@ -49,7 +49,7 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 			// With a DaoUtils data source, ISCREATE is set to true here, so update() never calls
 			// createDS() and bds stays unused.
 			if(systemDataSource == null) {
-				jdbcprop = new File("D:\\gsworkspace\\gsinfo\\app\\conf\\jdbc.properties");
+				jdbcprop = new File(ImplUpdate.class.getResource("/").getPath() + "jdbc.properties");
 				FileDetector.detectmod(jdbcprop);
 				InputStream is = new FileInputStream(jdbcprop);
 				p.load(is);

@@ -36,7 +36,7 @@ public class OrgCodeServiceImpl implements OrgCodeService {
 
 	public static final String URL_KEY = "system.config.orgcode.url";
 
-	public static final String DEFAULT_URL = "http://127.0.0.1:8091/orgcode";
+	public static final String DEFAULT_URL = "http://127.0.0.1:18092/orgcode";
 
 	/**
 	 * 按机构代码查注册号：取接口返回的第一条；查不到时返回CODE为"0"的空记录，不返回null

@@ -1,0 +1,202 @@
+package com.priritor.gsinfo.query.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.priritor.gsinfo.query.common.product.dao.entity.OrderLimit;
+import com.priritor.gsinfo.query.common.system.dao.entity.User;
+import com.priritor.gsinfo.query.common.system.dao.impl.UserDaoImpl;
+import com.priritor.gsinfo.query.front.orgCode.dao.impl.OrgCodeQueryInfoDaoImpl;
+import com.priritor.gsinfo.query.front.orgCode.entity.OrgCodeQueryInfo;
+import com.priritor.gsinfo.query.front.orgCode.service.impl.OrgCodeQueryInfoServiceImpl;
+import com.priritor.gsinfo.query.front.relation.dao.entity.RelationGroup;
+import com.priritor.gsinfo.query.front.relation.dao.impl.RelationDaoImpl;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.hibernate.HibernateException;
+import org.hibernate.SessionFactory;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.core.io.FileSystemResource;
+import org.springframework.core.io.Resource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+import org.springframework.orm.hibernate3.LocalSessionFactoryBean;
+
+/**
+ * The Hibernate mappings of every module, as the modules' deploy.xml name them, against the shipped
+ * H2 schema (MODE=Oracle, Oracle10gDialect as the app runs): the session factory is built with
+ * hbm2ddl validate, so a mapping and a table that disagree fail here; then entities whose ids come
+ * from sequences are saved through the DAOs and read back by HQL and by the DAOs' own SQL.
+ */
+public class HibernateMappingsTest {
+
+	private static final String WEBAPP = "src/main/webapp";
+
+	private static DriverManagerDataSource ds;
+	private static SessionFactory sf;
+
+	@BeforeClass
+	public static void buildSessionFactory() throws Exception {
+		ds = database("mappings");
+		sf = sessionFactory(ds);
+	}
+
+	/** A fresh in-memory database with the shipped schema. */
+	private static DriverManagerDataSource database(String name) throws Exception {
+		DriverManagerDataSource d = new DriverManagerDataSource("jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
+		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
+		p.setSqlScriptEncoding("UTF-8");
+		p.addScript(new FileSystemResource(WEBAPP + "/WEB-INF/deploy/framework/sql/schema.sql"));
+		p.populate(d.getConnection());
+		// The validator reads the sequences through Oracle's dictionary views (Oracle10gDialect), which
+		// H2 does not have: without them it skips the whole check.
+		JdbcTemplate db = new JdbcTemplate(d);
+		db.execute("CREATE VIEW IF NOT EXISTS ALL_SEQUENCES AS SELECT SEQUENCE_NAME, SEQUENCE_SCHEMA SEQUENCE_OWNER FROM INFORMATION_SCHEMA.SEQUENCES");
+		db.execute("CREATE VIEW IF NOT EXISTS ALL_SYNONYMS AS SELECT CAST(NULL AS VARCHAR2(128)) SYNONYM_NAME,"
+				+ " CAST(NULL AS VARCHAR2(128)) TABLE_NAME, CAST(NULL AS VARCHAR2(128)) TABLE_OWNER FROM DUAL WHERE 1=0");
+		return d;
+	}
+
+	/** The hibernate-config-location of each module's deploy.xml, as HibernateLocalSessionFactoryBean reads them. */
+	private static Resource[] moduleConfigs() throws Exception {
+		List<Resource> found = new ArrayList<Resource>();
+		Pattern p = Pattern.compile("<hibernate-config-location>\\s*(.*?)\\s*</hibernate-config-location>");
+		for (File module : new File(WEBAPP + "/WEB-INF/deploy").listFiles()) {
+			File deploy = new File(module, "deploy.xml");
+			if (deploy.isFile()) {
+				Matcher m = p.matcher(new String(Files.readAllBytes(deploy.toPath()), StandardCharsets.UTF_8));
+				if (m.find()) {
+					found.add(new FileSystemResource(WEBAPP + m.group(1)));
+				}
+			}
+		}
+		return found.toArray(new Resource[found.size()]);
+	}
+
+	private static SessionFactory sessionFactory(DriverManagerDataSource d) throws Exception {
+		LocalSessionFactoryBean f = new LocalSessionFactoryBean();
+		f.setDataSource(d);
+		Resource[] configs = moduleConfigs();
+		assertTrue("system, product, relation and thirdds name their mappings", configs.length >= 4);
+		f.setConfigLocations(configs);
+		Properties props = new Properties();
+		props.setProperty("hibernate.dialect", "org.hibernate.dialect.Oracle10gDialect");
+		props.setProperty("hibernate.hbm2ddl.auto", "validate");
+		f.setHibernateProperties(props);
+		f.afterPropertiesSet();
+		return (SessionFactory) f.getObject();
+	}
+
+	@Test
+	public void validationFailsWhenATableLacksAMappedColumn() throws Exception {
+		DriverManagerDataSource d = database("lacking");
+		new JdbcTemplate(d).execute("ALTER TABLE T_USER DROP COLUMN PASSWD");
+		try {
+			sessionFactory(d);
+			fail("t_user without passwd must not validate");
+		} catch (HibernateException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("PASSWD"));
+		}
+	}
+
+	private static long nextVal(String sequence) {
+		return new JdbcTemplate(ds).queryForLong("select " + sequence + ".nextval from dual");
+	}
+
+	@Test
+	public void savedUserTakesItsIdFromSeqUserAndReadsBack() throws Exception {
+		UserDaoImpl userDao = new UserDaoImpl();
+		userDao.setSessionFactory(sf);
+		userDao.setJdbcTemplate(new JdbcTemplate(ds));
+
+		User user = new User();
+		user.setUserName("mapping test");
+		user.setMobile("13600000001");
+		user.setState("1");
+		user.setIdOrg("101");
+		user.setIdCustomer("CID_00000100");
+		user.setCreateTime(new Date());
+		long before = nextVal("SEQ_USER");
+		String id = userDao.saveUser(user);
+		assertEquals(String.valueOf(before + 1), id);
+
+		List<?> found = userDao.find("from User where state<>'4' and mobile=?", "13600000001");
+		assertEquals(1, found.size());
+		assertEquals(id, ((User) found.get(0)).getId());
+		assertEquals("mapping test", userDao.getFullUserById(id).getUserName());
+
+		// OrderLimit shares seq_order_limit with the DAOs' SQL inserts into t_order_limit.
+		OrderLimit limit = new OrderLimit();
+		limit.setIdUser(id);
+		limit.setCodeProductTpl("1");
+		limit.setIdProductOrder("PO1");
+		limit.setLimitCnt(new BigDecimal(20));
+		long limitBefore = nextVal("seq_order_limit");
+		userDao.save(limit);
+		assertEquals(String.valueOf(limitBefore + 1), limit.getId());
+		assertEquals(limit.getId(), ((OrderLimit) userDao.find("from OrderLimit where idUser=?", id).get(0)).getId());
+		assertEquals(limit.getId(), userDao.getUserLimit(id).get(0).getId());
+	}
+
+	@Test
+	public void savedRelationGroupTakesItsIdFromSeqRelGroup() throws Exception {
+		RelationDaoImpl relationDao = new RelationDaoImpl();
+		relationDao.setSessionFactory(sf);
+		relationDao.setJdbcTemplate(new JdbcTemplate(ds));
+
+		RelationGroup group = new RelationGroup();
+		group.setOrderNo("161101000001");
+		group.setGroupId("1");
+		group.setPripid("P1");
+		group.setUdt(new Date());
+		long before = nextVal("SEQ_REL_GROUP");
+		relationDao.saveOrderGroup(group);
+		assertEquals(before + 1, group.getId());
+
+		List<?> found = relationDao.find("from RelationGroup where orderNo=?", "161101000001");
+		assertEquals(1, found.size());
+		RelationGroup read = relationDao.queryRelationGroup("select * from t_rel_group where id=" + group.getId());
+		assertNotNull(read);
+		assertEquals("P1", read.getPripid());
+	}
+
+	@Test
+	public void orgCodeQueryRecordTakesItsIdFromItsSequenceAndKeepsTheClob() throws Exception {
+		OrgCodeQueryInfoDaoImpl dao = new OrgCodeQueryInfoDaoImpl();
+		dao.setSessionFactory(sf);
+		OrgCodeQueryInfoServiceImpl service = new OrgCodeQueryInfoServiceImpl();
+		service.setOrgCodeQueryInfoDao(dao);
+
+		OrgCodeQueryInfo info = new OrgCodeQueryInfo();
+		info.setOrderNo("161101000002");
+		info.setQueryType("1");
+		info.setInput("91110000000000000X");
+		StringBuilder output = new StringBuilder();
+		for (int i = 0; i < 500; i++) {
+			output.append("<JGDM>91110000000000000X</JGDM>");
+		}
+		info.setOutput(output.toString());
+		long before = nextVal("SEQ_ORG_CODE_QUERY_INFO");
+		service.addOrgCodeQueryInfo(info);
+		assertEquals(String.valueOf(before + 1), info.getId());
+
+		service.update("161101000002", "00");
+		OrgCodeQueryInfo read = service.getInfoByOrderNo("161101000002");
+		assertEquals("00", read.getCode());
+		assertEquals(output.toString(), read.getOutput());
+	}
+}

@@ -1,0 +1,96 @@
+package com.priritor.gsinfo.query.front.changeMonitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.priritor.gsinfo.query.common.product.dao.entity.Order;
+import com.priritor.gsinfo.query.common.product.dao.entity.OrderMonitor;
+import com.priritor.gsinfo.query.common.product.dao.entity.OrderMonitorSmall;
+import com.priritor.gsinfo.query.common.product.dao.impl.MonitorDaoImpl;
+import com.priritor.gsinfo.query.common.product.dao.impl.OrderDaoImpl;
+import com.priritor.gsinfo.query.front.changeMonitor.service.impl.ChangeMonitorServiceImpl;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.springframework.core.io.FileSystemResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+
+/**
+ * The monitored and changed lists, the read mark and the delete of ChangeMonitorServiceImpl over the
+ * shipped H2 schema (the change rows in t_order_mon are what the change-push system writes).
+ */
+public class MonitorListsTest {
+
+	private JdbcTemplate db;
+	private final ChangeMonitorServiceImpl service = new ChangeMonitorServiceImpl();
+
+	@Before
+	public void database() throws Exception {
+		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:monitor" + System.nanoTime() + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
+		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
+		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
+		p.setSqlScriptEncoding("UTF-8");
+		p.populate(ds.getConnection());
+		db = new JdbcTemplate(ds);
+		String insert = "insert into t_order (order_no, id_user, id_product_order, key_info, key_type, desc_info, desc_info2, state,"
+				+ " submit_time, accept_time, finish_time, order_from) values (?, 'U1', 'PO3', ?, '2', ?, ?, '1', ?, date '9999-12-31', sysdate, '0')";
+		db.update(insert, "M1", "甲", "1\u0001P1\u0001甲公司\u0001R1", "总部", java.sql.Timestamp.valueOf("2026-11-01 10:00:00"));
+		db.update(insert, "M2", "乙", "1\u0001P2\u0001乙公司\u0001R2", "", java.sql.Timestamp.valueOf("2026-11-02 10:00:00"));
+		db.update("insert into t_order_mon (order_no, tmo_pripid, tmo_regno, tmo_entname, tmo_lastchangedate, tmo_status, changeno, tmo_isread)"
+				+ " values ('M1', '1\u0001P1', 'R1', '甲公司', date '2026-12-01', '1', 'C1', '0')");
+		MonitorDaoImpl monitorDao = new MonitorDaoImpl();
+		monitorDao.setJdbcTemplate(db);
+		OrderDaoImpl orderDao = new OrderDaoImpl();
+		orderDao.setJdbcTemplate(db);
+		service.setMonitorDao(monitorDao);
+		service.setOrderDao(orderDao);
+	}
+
+	private static Order query(String key) {
+		Order order = new Order();
+		order.setIdUser("U1");
+		order.setIdProductOrder("PO3");
+		order.setDescInfo(key);
+		OrderMonitor mo = new OrderMonitor();
+		mo.setEntName(key);
+		order.setOrderMonitor(mo);
+		return order;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static List<OrderMonitorSmall> rows(Map<String, Object> page) {
+		return (List<OrderMonitorSmall>) page.get("rows");
+	}
+
+	@Test
+	public void listsReadMarkAndDelete() {
+		Map<String, Object> monitored = service.queryMonitorOrders(query(""), null, null, 0, 10);
+		assertEquals(2, monitored.get("rowCount"));
+		assertEquals("newest first", "乙公司", rows(monitored).get(0).getE());
+		assertEquals(1, rows(service.queryMonitorOrders(query("总部"), null, null, 0, 10)).size());
+
+		List<OrderMonitorSmall> changed = rows(service.queryChangedMonitorOrderByIsRead(query(""), null, null, 0, 10));
+		assertEquals(1, changed.size());
+		assertEquals("M1", changed.get(0).getO());
+
+		OrderMonitor mark = new OrderMonitor();
+		mark.setOrderNo("M1");
+		mark.setChangeNo("C1");
+		assertEquals("true", service.updataOrderStatus(mark));
+		assertEquals("1", db.queryForObject("select tmo_isread from t_order_mon where order_no = 'M1'", String.class));
+
+		Order del = new Order();
+		del.setOrderNo("M1");
+		del.setIdUser("U2");
+		assertTrue("another user's order stays", !service.deleteMonitorOrder(del));
+		del.setIdUser("U1");
+		assertTrue(service.deleteMonitorOrder(del));
+		assertEquals(1, service.queryMonitorOrders(query(""), null, null, 0, 10).get("rowCount"));
+		assertTrue(rows(service.queryChangedMonitorOrderByIsRead(query(""), null, null, 0, 10)).isEmpty());
+	}
+}
