@@ -285,7 +285,6 @@ public class BaseDaoImpl extends HibernateDaoSupport implements IBaseDao {
 
 		String orderby = buildOrderBy(orderBy);
 		hql = hql + orderby;
-		totalCountHql = totalCountHql + orderby;
 
 		final String finalHql = hql; // 数据
 		final String finalTotalCountHql = totalCountHql; // 数据总条数
