@@ -12,8 +12,6 @@ MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_t
 MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA05', 'L', '租赁和商务服务业');
 MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA05', 'F', '批发和零售业');
 MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA05', 'G', '交通运输、仓储和邮政业');
-MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CB18', '410A', '董事长');
-MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CB18', '410C', '董事');
-MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CB18', '436A', '经理');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CB18', '431A', '执行董事');
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CB18', '432A', '监事');
 MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('CA11', '110108', '北京市工商行政管理局海淀分局');
-MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('REG_ORG_PROVINCE', '11', '北京市');

@@ -1,10 +1,14 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8"
 	import="java.util.*,org.apache.commons.beanutils.PropertyUtils"%><%!
 	/** a value as text: plain values as they are, lists item by item, beans by their properties */
+	String esc(Object v) {
+		return String.valueOf(v).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
+
 	String show(Object v) {
 		if (v == null) return "";
 		if (v instanceof CharSequence || v instanceof Number || v instanceof Date || v instanceof Boolean)
-			return org.apache.commons.lang.StringEscapeUtils.escapeHtml(v.toString());
+			return esc(v);
 		if (v instanceof Collection) {
 			StringBuilder sb = new StringBuilder("<ol>");
 			for (Object o : (Collection<?>) v) sb.append("<li>").append(show(o)).append("</li>");
@@ -13,7 +17,7 @@
 		if (v instanceof Map) {
 			StringBuilder sb = new StringBuilder("<table border=\"1\">");
 			for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet())
-				sb.append("<tr><th>").append(e.getKey()).append("</th><td>").append(show(e.getValue())).append("</td></tr>");
+				sb.append("<tr><th>").append(esc(e.getKey())).append("</th><td>").append(show(e.getValue())).append("</td></tr>");
 			return sb.append("</table>").toString();
 		}
 		try {
@@ -24,13 +28,13 @@
 						|| e.getValue() instanceof Date || e.getValue() instanceof Boolean)) e.setValue(String.valueOf(e.getValue()));
 			return show(props);
 		} catch (Exception ex) {
-			return org.apache.commons.lang.StringEscapeUtils.escapeHtml(v.toString());
+			return esc(v);
 		}
 	}
 %><!DOCTYPE html>
 <html><head><meta charset="UTF-8"><title><%= request.getAttribute("javax.servlet.forward.servlet_path") %></title></head>
 <body>
-<h3><%= request.getAttribute("javax.servlet.forward.servlet_path") %> ?action=<%= org.apache.commons.lang.StringEscapeUtils.escapeHtml(request.getParameter("action")) %></h3>
+<h3><%= request.getAttribute("javax.servlet.forward.servlet_path") %> ?action=<%= esc(request.getParameter("action")) %></h3>
 <table border="1">
 <%
 	for (Enumeration<?> names = request.getAttributeNames(); names.hasMoreElements();) {

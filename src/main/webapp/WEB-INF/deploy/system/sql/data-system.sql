@@ -15,11 +15,12 @@ MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, em
 MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('U0000002', '101', 'CID_00000100', '示例前台用户', 'front123', '1', '13900000000', 'front@example.com', '1', 'POT_101', SYSDATE);
 MERGE INTO t_ukey (u_id, ukey_no, pin, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, public_key, create_time) KEY (u_id) VALUES ('ADMINUKEY0000001', 'UK-ADMIN-0001', 'jAMG+m1hobSQTiNVKu8vQA==', 'U0000001', '1', '1', '0', '0.0.0.0', '1', '05AE9ABE2088BA695573B28E8DCC0BE91ED64CA3', SYSDATE);
 MERGE INTO t_ukey (u_id, ukey_no, pin, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, public_key, create_time) KEY (u_id) VALUES ('FRONTUKEY0000001', 'UK-FRONT-0001', 'BvDtdmVpS3OQTiNVKu8vQA==', 'U0000002', '0', '0', '0', '0.0.0.0', '1', '6AF4DD19168534B7737BA66C444BC0756C1C0F8A', SYSDATE);
--- an idle UKey (no user yet) for the admin UKey jobs
-MERGE INTO t_ukey (u_id, ukey_no, pin, is_admin, is_admin_org, is_free, band_ip, state, public_key, create_time) KEY (u_id) VALUES ('IDLEUKEY00000001', 'UK-IDLE-0001', 'wh2sSLZJlKM=', '0', '0', '0', '0.0.0.0', '1', 'B3C1E5A0F7D24C6E8A9B0C1D2E3F4A5B6C7D8E9F', SYSDATE);
+-- an idle UKey (no user yet, set free again at every start) for the admin user jobs
+MERGE INTO t_ukey (u_id, ukey_no, pin, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, public_key, create_time) KEY (u_id) VALUES ('IDLEUKEY00000001', 'UK-IDLE-0001', 'wh2sSLZJlKM=', NULL, '0', '0', '0', '0.0.0.0', '1', 'B3C1E5A0F7D24C6E8A9B0C1D2E3F4A5B6C7D8E9F', SYSDATE);
 -- roles (ids stay below 280000: MenuDaoImpl only reads those)
 MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('1', '平台管理员', 'CID_00000064', '64', '1', '平台管理员', '1', SYSDATE);
 MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('2', '机构(100)默认角色', 'CID_00000100', '100', '0', '机构(100)默认角色', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('3', '上海分公司查询角色', 'CID_00000100', '101', '0', '上海分公司查询角色', '1', SYSDATE);
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('U0000001', '1');
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('U0000002', '2');
 -- menus: is_inside 1 = admin (/admin/...), 0 = front
@@ -57,6 +58,8 @@ MERGE INTO t_menu (id, pid, menu_name, url_info, lev, order_num, is_inside, code
 MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2007', '2');
 MERGE INTO t_menu (id, pid, menu_name, url_info, lev, order_num, is_inside, code_product_tpl, state, udt) KEY (id) VALUES ('2008', '0', '客户账单', '/front/dailyReporter.do?action=toCustReport', '1', '8', '0', NULL, '1', SYSDATE);
 MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2008', '2');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2001', '3');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2002', '3');
 -- product templates (codes as the actions name them)
 MERGE INTO t_product_tpl (code, product_tpl_name, state, calc_fee, create_time) KEY (code) VALUES ('1', '企业信息查询', '1', '1', SYSDATE);
 MERGE INTO t_product_tpl (code, product_tpl_name, state, calc_fee, create_time) KEY (code) VALUES ('2', '失信被执行人查询', '1', '1', SYSDATE);

@@ -41,7 +41,7 @@ MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (
 MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900038', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201408110001', '企业名称至少两个字', '1', SYSDATE);
 MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900039', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201506030001', '证件类型不正确', '1', SYSDATE);
 MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900040', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201506030003', '订单类型不正确', '1', SYSDATE);
--- 2. A dedicated-line customer with three UKeys (t_user.passwd is the password the client sends on channel 2):
+-- 2. A dedicated-line customer with four UKeys (t_user.passwd is the password the client sends on channel 2):
 --    WSUID00001 bound to 127.0.0.1 with quota left; WSUID00002 with its quota used up; WSUID00003 bound to another
 --    address; WSUID00004 stopped (state 0).
 MERGE INTO t_customer (id, brief_name, full_name, comp_name, state, ip, link_man, email, cust_type, create_time) KEY (id) VALUES ('CID_00000200', '专线客户', '专线示例客户有限公司', '专线示例客户有限公司', '0', '127.0.0.1', '王五', 'contact@cid_00000200.example', '1', SYSDATE);
@@ -51,7 +51,7 @@ MERGE INTO t_product_order_tpl (id, product_order_tpl_name, id_org) KEY (id) VAL
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_200_1', '1', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_200', '1000');
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_200_2', '2', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_200', '1000');
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_200_3', '3', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_200', '1000');
-MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000001', '200', 'CID_00000200', '专线用户1', 'ws-pass-1', '1', '13700000001', 'ws1@cid_00000200.example', '1', 'POT_200', SYSDATE);
+MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000001', '200', 'CID_00000200', '专线用户1', 'wspass1', '1', '13700000001', 'ws1@cid_00000200.example', '1', 'POT_200', SYSDATE);
 MERGE INTO t_ukey (u_id, ukey_no, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, create_time) KEY (u_id) VALUES ('WSUID00001', 'UK-WS-0001', 'WS0000001', '0', '0', '0', '127.0.0.1', '1', SYSDATE);
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('WS0000001', '200');
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_1', 'WS0000001');
@@ -60,7 +60,7 @@ MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000001_2', 'WS0000001', '2', 'PO_200_2', 1000, 0);
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_3', 'WS0000001');
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000001_3', 'WS0000001', '3', 'PO_200_3', 1000, 0);
-MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000002', '200', 'CID_00000200', '专线用户2', 'ws-pass-2', '1', '13700000002', 'ws2@cid_00000200.example', '1', 'POT_200', SYSDATE);
+MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000002', '200', 'CID_00000200', '专线用户2', 'wspass2', '1', '13700000002', 'ws2@cid_00000200.example', '1', 'POT_200', SYSDATE);
 MERGE INTO t_ukey (u_id, ukey_no, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, create_time) KEY (u_id) VALUES ('WSUID00002', 'UK-WS-0002', 'WS0000002', '0', '0', '0', '127.0.0.1', '1', SYSDATE);
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('WS0000002', '200');
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_1', 'WS0000002');
@@ -69,7 +69,7 @@ MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000002_2', 'WS0000002', '2', 'PO_200_2', 1000, 0);
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_3', 'WS0000002');
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000002_3', 'WS0000002', '3', 'PO_200_3', 1000, 0);
-MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000003', '200', 'CID_00000200', '专线用户3', 'ws-pass-3', '1', '13700000003', 'ws3@cid_00000200.example', '1', 'POT_200', SYSDATE);
+MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000003', '200', 'CID_00000200', '专线用户3', 'wspass3', '1', '13700000003', 'ws3@cid_00000200.example', '1', 'POT_200', SYSDATE);
 MERGE INTO t_ukey (u_id, ukey_no, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, create_time) KEY (u_id) VALUES ('WSUID00003', 'UK-WS-0003', 'WS0000003', '0', '0', '0', '10.0.0.1', '1', SYSDATE);
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('WS0000003', '200');
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_1', 'WS0000003');
@@ -78,7 +78,7 @@ MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000003_2', 'WS0000003', '2', 'PO_200_2', 1000, 0);
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_3', 'WS0000003');
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000003_3', 'WS0000003', '3', 'PO_200_3', 1000, 0);
-MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000004', '200', 'CID_00000200', '专线用户4', 'ws-pass-4', '1', '13700000004', 'ws4@cid_00000200.example', '1', 'POT_200', SYSDATE);
+MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000004', '200', 'CID_00000200', '专线用户4', 'wspass4', '1', '13700000004', 'ws4@cid_00000200.example', '1', 'POT_200', SYSDATE);
 MERGE INTO t_ukey (u_id, ukey_no, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, create_time) KEY (u_id) VALUES ('WSUID00004', 'UK-WS-0004', 'WS0000004', '0', '0', '0', '127.0.0.1', '0', SYSDATE);
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('WS0000004', '200');
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_1', 'WS0000004');
@@ -87,3 +87,8 @@ MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000004_2', 'WS0000004', '2', 'PO_200_2', 1000, 0);
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_3', 'WS0000004');
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000004_3', 'WS0000004', '3', 'PO_200_3', 1000, 0);
+-- 3. Data batches of WSUID00001 (t_data_batch: id_user holds the UID; data_type 0 = previous data, 1 = new
+--    enterprises; data_state 1 = ready): one of each ready, and WSNEW0002 waiting for PostEntNewBatch.
+MERGE INTO t_data_batch (batch_no, id_user, data_type, data_state, update_time) KEY (batch_no) VALUES ('WSPRE0001', 'WSUID00001', '0', '1', DATE '2026-01-15');
+MERGE INTO t_data_batch (batch_no, id_user, data_type, data_state, update_time) KEY (batch_no) VALUES ('WSNEW0001', 'WSUID00001', '1', '1', DATE '2026-01-20');
+MERGE INTO t_data_batch (batch_no, id_user, data_type, data_state, update_time) KEY (batch_no) VALUES ('WSNEW0002', 'WSUID00001', '1', '0', DATE '2026-01-25');

@@ -24,10 +24,11 @@ import java.util.Map;
  * classCode, classLevel, fareType, fare, discount, status}]} from flights.txt. Codes: 0 found with
  * flights, 1 found without flights, 01 malformed ID number, 02 name does not match the ID number,
  * 03 no ticket record for the ID number.</li>
- * <li>GET /orgcode?jgdm=&amp;jgmc=&amp;xzqh= (port 18092): the organisation-code interface. Answers a
- * JSON array of organisations (fields of OrgCodeInfo: JGDM, JGMC, FDDBR, JGLX, ZCRQ, XZQH, JGDZ,
- * BZRQ, ZFRQ, ZYBZ, BZJGDM, REGNO, CODE "1", MESSAGE) from orgcodes.txt, matched by equal code, name
- * containing jgmc and region starting with xzqh; no match gives one entry with CODE "0".</li>
+ * <li>GET /orgcode?jgdm=&amp;jgmc=&amp;xzqh= (port 18092): the organisation-code interface. Answers
+ * &lt;orgs&gt;&lt;org&gt;...&lt;/org&gt;&lt;/orgs&gt;, each org with the fields of OrgCodeInfo as elements (JGDM, JGMC,
+ * FDDBR, JGLX, ZCRQ, XZQH, JGDZ, BZRQ, ZFRQ, ZYBZ, BZJGDM, REGNO, CODE "1", MESSAGE), from orgcodes.txt,
+ * matched by equal code, name containing jgmc and region starting with xzqh; no match gives an empty
+ * &lt;orgs/&gt;.</li>
  * </ul>
  * Argument: the folder holding the data files (default: the working directory). Ports can be
  * changed with -Dflight.port and -Dorgcode.port.
@@ -46,11 +47,11 @@ public class Main {
 		final List<String[]> orgs = read(new File(dir, "orgcodes.txt"));
 
 		HttpServer flightServer = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("flight.port", 18091)), 0);
-		flightServer.createContext("/flight", ex -> reply(ex, flight(params(body(ex)), flights)));
+		flightServer.createContext("/flight", ex -> reply(ex, flight(params(body(ex)), flights), "application/json"));
 		flightServer.start();
 
 		HttpServer orgServer = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("orgcode.port", 18092)), 0);
-		orgServer.createContext("/orgcode", ex -> reply(ex, orgcode(params(ex.getRequestURI().getRawQuery()), orgs)));
+		orgServer.createContext("/orgcode", ex -> reply(ex, orgcode(params(ex.getRequestURI().getRawQuery()), orgs), "application/xml"));
 		orgServer.start();
 		System.out.println("datasources stand-in: flight on " + flightServer.getAddress() + ", orgcode on " + orgServer.getAddress());
 	}
@@ -115,27 +116,22 @@ public class Main {
 		String jgdm = p.getOrDefault("jgdm", "").trim();
 		String jgmc = p.getOrDefault("jgmc", "").trim();
 		String xzqh = p.getOrDefault("xzqh", "").trim();
-		StringBuilder out = new StringBuilder();
+		StringBuilder out = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><orgs>");
 		for (String[] r : data) {
 			if ((jgdm.isEmpty() || r[0].equalsIgnoreCase(jgdm)) && r[1].contains(jgmc) && r[5].startsWith(xzqh)
 					&& !(jgdm.isEmpty() && jgmc.isEmpty())) {
-				Map<String, String> o = new HashMap<String, String>();
+				out.append("<org>");
 				for (int i = 0; i < ORG_FIELDS.length; i++) {
-					o.put(ORG_FIELDS[i], r[i]);
+					out.append('<').append(ORG_FIELDS[i]).append('>').append(xml(r[i])).append("</").append(ORG_FIELDS[i]).append('>');
 				}
-				o.put("CODE", "1");
-				o.put("MESSAGE", "查询成功");
-				String[] keys = new String[ORG_FIELDS.length + 2];
-				System.arraycopy(ORG_FIELDS, 0, keys, 0, ORG_FIELDS.length);
-				keys[ORG_FIELDS.length] = "CODE";
-				keys[ORG_FIELDS.length + 1] = "MESSAGE";
-				out.append(out.length() == 0 ? "" : ",").append(json(o, keys));
+				out.append("<CODE>1</CODE><MESSAGE>查询成功</MESSAGE></org>");
 			}
 		}
-		if (out.length() == 0) {
-			out.append("{\"CODE\":\"0\",\"MESSAGE\":\"未查询到该机构\"}");
-		}
-		return "[" + out + "]";
+		return out.append("</orgs>").toString();
+	}
+
+	static String xml(String v) {
+		return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	static String json(Map<String, String> m, String[] keys) {
@@ -171,9 +167,9 @@ public class Main {
 		return p;
 	}
 
-	static void reply(HttpExchange ex, String json) throws IOException {
-		byte[] out = json.getBytes(StandardCharsets.UTF_8);
-		ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+	static void reply(HttpExchange ex, String body, String type) throws IOException {
+		byte[] out = body.getBytes(StandardCharsets.UTF_8);
+		ex.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
 		ex.sendResponseHeaders(200, out.length);
 		OutputStream os = ex.getResponseBody();
 		os.write(out);

@@ -3,6 +3,7 @@ package com.priritor.gsinfo.query.front;
 import com.priritor.gsinfo.framework.web.RequestContext;
 import com.priritor.gsinfo.query.common.system.dao.entity.User;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -11,6 +12,7 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.ServletInputStream;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -26,6 +28,9 @@ public class ActionRequest {
 	public final Map<String, Object> attributes = new HashMap<String, Object>();
 	public final Map<String, Object> session;
 	private final StringWriter written = new StringWriter();
+	/** The body of a posted form (multipart uploads) and its content type. */
+	public byte[] body = new byte[0];
+	public String contentType;
 	/** The bytes a download sent. */
 	public final ByteArrayOutputStream sent = new ByteArrayOutputStream();
 
@@ -37,7 +42,16 @@ public class ActionRequest {
 		HttpSession s = proxy(HttpSession.class, (m, a) -> m.equals("getAttribute") ? this.session.get(a[0])
 				: m.equals("setAttribute") ? this.session.put((String) a[0], a[1]) : m.equals("removeAttribute") ? this.session.remove(a[0]) : null);
 		HttpServletRequest req = proxy(HttpServletRequest.class, (m, a) -> m.equals("getParameter") ? params.get(a[0])
-				: m.equals("getParameterMap") ? parameterMap()
+				: m.equals("getParameterMap") ? parameterMap() : m.equals("getMethod") ? "POST" : m.equals("getContextPath") ? "/gsinfo"
+				: m.equals("getContentType") ? contentType : m.equals("getContentLength") ? body.length
+				: m.equals("getInputStream") ? new ServletInputStream() {
+					private final ByteArrayInputStream in = new ByteArrayInputStream(body);
+
+					@Override
+					public int read() {
+						return in.read();
+					}
+				}
 				: m.equals("getSession") ? s : m.equals("getAttribute") ? attributes.get(a[0])
 						: m.equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null);
 		ServletOutputStream out = new ServletOutputStream() {

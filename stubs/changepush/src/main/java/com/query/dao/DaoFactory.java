@@ -37,6 +37,8 @@ public class DaoFactory {
 			@Override
 			public List<UserPushData> getPushMonitorByUser(String userID, String pripid, String startDate, String endDate) throws IOException {
 				LinkedHashMap<String, UserPushData> days = new LinkedHashMap<String, UserPushData>();
+				// the lists hand the subject as "type\u0001pripid"
+				String id = pripid.substring(pripid.lastIndexOf('\u0001') + 1);
 				InputStream is = DaoFactory.class.getResourceAsStream(STORE);
 				if (is == null) {
 					throw new IOException(STORE + " not found");
@@ -46,7 +48,7 @@ public class DaoFactory {
 					String line;
 					while ((line = reader.readLine()) != null) {
 						String[] f = line.split("\t", -1);
-						if (f.length < 4 || line.startsWith("#") || !f[1].equals(pripid)
+						if (f.length < 4 || line.startsWith("#") || !f[1].equals(id)
 								|| f[2].compareTo(startDate) < 0 || f[2].compareTo(endDate) > 0) {
 							continue;
 						}

@@ -47,6 +47,7 @@ public class MonitorAddTest {
 	public void clear() {
 		RequestContext.clear();
 		ConstantsWordSensitive.setWordSensitive(new ArrayList<Dic>());
+		FrontFakes.CALLS.clear();
 	}
 
 	static User user() {

@@ -10,9 +10,20 @@ import com.priritor.gsinfo.query.common.product.dao.impl.MonitorDaoImpl;
 import com.priritor.gsinfo.query.common.product.dao.impl.OrderDaoImpl;
 import com.priritor.gsinfo.query.front.changeMonitor.service.impl.ChangeMonitorServiceImpl;
 
+import com.priritor.gsinfo.framework.web.RequestContext;
+import com.priritor.gsinfo.query.common.product.dao.entity.Column;
+import com.priritor.gsinfo.query.common.product.dao.entity.ColumnGroup;
+import com.priritor.gsinfo.query.common.product.service.IColumnGroupService;
+import com.priritor.gsinfo.query.common.product.service.IColumnService;
+import com.priritor.gsinfo.query.front.ActionRequest;
+import com.priritor.gsinfo.query.front.FrontFakes;
+import com.priritor.gsinfo.query.front.changeMonitor.web.action.ChangeMonitorAction;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.core.io.FileSystemResource;
@@ -49,6 +60,11 @@ public class MonitorListsTest {
 		orderDao.setJdbcTemplate(db);
 		service.setMonitorDao(monitorDao);
 		service.setOrderDao(orderDao);
+	}
+
+	@After
+	public void clear() {
+		RequestContext.clear();
 	}
 
 	private static Order query(String key) {
@@ -92,5 +108,64 @@ public class MonitorListsTest {
 		assertTrue(service.deleteMonitorOrder(del));
 		assertEquals(1, service.queryMonitorOrders(query(""), null, null, 0, 10).get("rowCount"));
 		assertTrue(rows(service.queryChangedMonitorOrderByIsRead(query(""), null, null, 0, 10)).isEmpty());
+	}
+
+	private static Column column(String group, String name, String desc) {
+		Column c = new Column();
+		c.setCodeColumnGroup(group);
+		c.setColName(name);
+		c.setColDesc(desc);
+		c.setState("1");
+		return c;
+	}
+
+	@Test
+	public void detailPageShowsTheChangesOfTheDayAndMarksThemRead() throws Exception {
+		// the module's seed: a monitor order on P0001 with the change of 2026-12-01 the change-push stand-in holds
+		ResourceDatabasePopulator seed = new ResourceDatabasePopulator();
+		seed.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/changeMonitor/sql/data-changeMonitor.sql"));
+		seed.setSqlScriptEncoding("UTF-8");
+		seed.populate(db.getDataSource().getConnection());
+		ChangeMonitorAction action = new ChangeMonitorAction();
+		ActionRequest.set(action, "changeMonitorService", service);
+		final List<Column> cols = new ArrayList<Column>();
+		cols.add(column("11", "DOM", "住所"));
+		cols.add(column("11", "REGCAP", "注册资本"));
+		cols.add(column("21", "INV", "投资人"));
+		cols.add(column("21", "SUBCONAM", "认缴出资额"));
+		ActionRequest.set(action, "columnService", FrontFakes.fake(IColumnService.class, (m, a) -> cols));
+		final List<ColumnGroup> groups = new ArrayList<ColumnGroup>();
+		for (String code : new String[] { "11", "21" }) {
+			ColumnGroup g = new ColumnGroup();
+			g.setCode(code);
+			groups.add(g);
+		}
+		ActionRequest.set(action, "columnGroupService", FrontFakes.fake(IColumnGroupService.class, (m, a) -> groups));
+
+		ActionRequest req = new ActionRequest(null, MonitorAddTest.user()).param("orderNo", "MON0000001").param("changeNo", "C0000001");
+		action.doSingleDetails();
+		String page = req.written();
+		assertTrue(page, page.contains("上海市黄浦区示例路8号") && page.contains("张三"));
+		assertEquals("1", db.queryForObject("select tmo_isread from t_order_mon where order_no = 'MON0000001'", String.class));
+	}
+
+	@Test
+	public void wordExportOfAChangeIsZippedWithThePin() throws Exception {
+		ChangeMonitorAction action = new ChangeMonitorAction();
+		ActionRequest.set(action, "changeMonitorService", service);
+		final List<Column> cols = new ArrayList<Column>();
+		cols.add(column("11", "DOM", "住所"));
+		cols.add(column("21", "INV", "投资人"));
+		ActionRequest.set(action, "columnService", FrontFakes.fake(IColumnService.class, (m, a) -> cols));
+		com.priritor.gsinfo.query.common.system.dao.entity.User user = MonitorAddTest.user();
+		com.priritor.gsinfo.query.common.system.dao.entity.Ukey ukey = new com.priritor.gsinfo.query.common.system.dao.entity.Ukey();
+		ukey.setPin(com.priritor.gsinfo.core.utils.CryptUtils.encode("888888"));
+		user.setUkey(ukey);
+		ActionRequest req = new ActionRequest(null, user).param("orderNo", "W" + System.nanoTime()).param("orderType", "11")
+				.param("submitTime", "2026-11-01").param("exportType", "word").param("saveName", "a.zip").param("pripid", "P0001")
+				.param("entName", "上海示例科技有限公司").param("lastChangeDate", "2026-12-01").param("changeGrade", "1");
+		action.doSingleExport();
+		byte[] zip = req.sent.toByteArray();
+		assertTrue(zip.length > 0 && zip[0] == 'P' && zip[1] == 'K');
 	}
 }

@@ -126,6 +126,26 @@ public class CustomerMessageTest {
 		assertEquals(0, service.getAcceptMessgaeCount("A2", "A2"));
 	}
 
+	@Test
+	public void imageUploadKeepsThePictureUnderTmp() throws Exception {
+		new File(PathUtils.tmpPath).mkdirs();
+		ActionRequest req = new ActionRequest(null, user("A1"));
+		req.contentType = "multipart/form-data; boundary=XyZ";
+		req.body = ("--XyZ\r\nContent-Disposition: form-data; name=\"imgFile\"; filename=\"a.png\"\r\nContent-Type: image/png\r\n\r\n"
+				+ "PNGDATA\r\n--XyZ--\r\n").getBytes("UTF-8");
+		new CustomerSvrAction().doUpLoadImg();
+		String url = req.written().replaceAll("(?s).*\"url\":\\s*\"([^\"]+)\".*", "$1");
+		assertTrue(req.written(), url.startsWith("/gsinfo/tmp/image/") && url.endsWith(".png"));
+		File saved = new File(PathUtils.tmpPath + url.substring("/gsinfo/tmp/".length()));
+		assertEquals("PNGDATA", new String(java.nio.file.Files.readAllBytes(saved.toPath()), "UTF-8"));
+
+		req = new ActionRequest(null, user("A1"));
+		req.contentType = "multipart/form-data; boundary=XyZ";
+		req.body = "--XyZ\r\nContent-Disposition: form-data; name=\"imgFile\"; filename=\"a.exe\"\r\n\r\nMZ\r\n--XyZ--\r\n".getBytes("UTF-8");
+		new CustomerSvrAction().doUpLoadImg();
+		assertTrue(req.written(), req.written().contains("\\\"error\\\":1"));
+	}
+
 	private static User user(String uid) {
 		Ukey ukey = new Ukey();
 		ukey.setUid(uid);

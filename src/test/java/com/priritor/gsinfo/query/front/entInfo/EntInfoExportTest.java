@@ -55,9 +55,14 @@ public class EntInfoExportTest {
 			if (m.equals("getOrderData")) {
 				return tables(((Order) a[1]).getKeyInfo());
 			}
+			if (m.equals("getOrderListByBatchNo")) {
+				return "1".equals(a[1]) ? Arrays.asList(orders.get("A1")) : Arrays.asList(order("A9", "不存在公司", null));
+			}
 			return null;
 		}));
-		beans.put("columnService", FrontFakes.fake(IColumnService.class, (m, a) -> new ArrayList<Column>()));
+		Column basic = col("ENTNAME", "企业名称");
+		basic.setCodeColumnGroup("11");
+		beans.put("columnService", FrontFakes.fake(IColumnService.class, (m, a) -> Arrays.asList(basic)));
 		FrontFakes.springBeans(beans);
 		orders.put("A1", order("A1", "甲公司", "C-001"));
 	}
@@ -87,7 +92,8 @@ public class EntInfoExportTest {
 	/** What the HBase adapter gives for an order: its ORDERLIST row and one list per table. */
 	private static LinkedHashMap<String, List<LinkedHashMap<String, String>>> tables(String key) {
 		LinkedHashMap<String, List<LinkedHashMap<String, String>>> t = new LinkedHashMap<String, List<LinkedHashMap<String, String>>>();
-		t.put("ORDERLIST", new ArrayList<LinkedHashMap<String, String>>(Arrays.asList(row("FOI_KEY", key))));
+		t.put("ORDERLIST", new ArrayList<LinkedHashMap<String, String>>(Arrays.asList(row("FOI_KEY", key, "FOI_KEYTYPE", "2", "FOI_STATUS", "1",
+				"FOI_ORDERTYPE", "1", "FOI_ORDERNO", "A1"))));
 		t.put("BASIC", new ArrayList<LinkedHashMap<String, String>>(Arrays.asList(row("ENTNAME", key, "REGNO", "110105000000001", "SECRET", "x"))));
 		t.put("PUNISHBREAK", new ArrayList<LinkedHashMap<String, String>>(Arrays.asList(row("CASECODE", "(2016)京01执1号"))));
 		t.put("STOCK", new ArrayList<LinkedHashMap<String, String>>(Arrays.asList(row("STOCKNAME", "乙"))));
@@ -140,13 +146,18 @@ public class EntInfoExportTest {
 		assertEquals("丙公司", datas.get("BASIC").get(1).get("QUERY_INPUT"));
 	}
 
-	@Test
-	public void batchQueryExportIsZippedUnderTheOrderName() throws Exception {
+	private static User user() {
 		User user = new User();
 		user.setId("U-export");
 		Ukey ukey = new Ukey();
 		ukey.setPin(CryptUtils.encode("246810"));
 		user.setUkey(ukey);
+		return user;
+	}
+
+	@Test
+	public void batchQueryExportIsZippedUnderTheOrderName() throws Exception {
+		User user = user();
 		File zip = new File(PathUtils.exportPath + "U-export/excel_A1.xls.zip");
 		zip.delete();
 		new BatchQueryThread("B1", "A1", "甲公司", "11", "1", null, null, user, "2").run();
@@ -154,5 +165,19 @@ public class EntInfoExportTest {
 		// zipped with the user's PIN as password
 		assertTrue(new ZipFile(zip).isEncrypted());
 		assertFalse(new File(PathUtils.exportPath + "U-export/excel_A1.xls").exists());
+	}
+
+	@Test
+	public void batchPdfExportHasAFilePerOrderAndTheNotFoundOrders() throws Exception {
+		File zip = new File(PathUtils.exportPath + "U-export/pdf_B1.zip");
+		zip.delete();
+		new BatchQueryThread("B1", "B1", "批次一", "1", "0", null, "pdf", user(), "2").run();
+		List<String> names = new ArrayList<String>();
+		for (Object h : new ZipFile(zip).getFileHeaders()) {
+			names.add(((net.lingala.zip4j.model.FileHeader) h).getFileName());
+		}
+		// one PDF per found order, named by key and order number, and one of the orders not found
+		assertTrue(names.toString(), names.contains("pdf_B1/批次一_B1/甲公司_A1.pdf"));
+		assertTrue(names.toString(), names.contains("pdf_B1/批次一_B1/未查询到订单.pdf"));
 	}
 }

@@ -11,9 +11,6 @@ import com.priritor.gsinfo.query.front.relation.dao.entity.RelationQuery;
 import com.priritor.gsinfo.query.front.relation.dao.impl.Neo4jDaoImpl;
 import com.priritor.gsinfo.query.front.relation.service.impl.Neo4jServiceImpl;
 
-import java.io.File;
-import java.net.Socket;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -21,17 +18,14 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Neo4jDaoImpl and Neo4jServiceImpl through the stand-in JDBC driver against the real Neo4j 3.1.9 of
- * stubs/neo4j, loaded with stubs/neo4j/graph.txt. The launcher is started here unless it already runs.
+ * stubs/neo4j, loaded with stubs/neo4j/graph.txt (Neo4jStandIn starts it unless it already runs).
  */
 public class Neo4jDaoIT {
-
-	private static Process neo4j;
 
 	@BeforeClass
 	public static void startNeo4j() throws Exception {
@@ -39,46 +33,7 @@ public class Neo4jDaoIT {
 		p.setProperty("system.config.relation.neo4j.jdbc", "jdbc:neo4j://127.0.0.1:7474/");
 		p.setProperty("system.config.relation.neo4j.querytimeout", "60");
 		PropertiesBean.setProperties(p);
-		if (open()) {
-			return;
-		}
-		File dir = new File("stubs/neo4j");
-		File cp = new File(dir, "target/classpath.txt");
-		run(new ProcessBuilder("mvn", "-q", "-f", "stubs/neo4j/pom.xml", "compile", "dependency:build-classpath",
-				"-Dmdep.outputFile=" + cp.getAbsolutePath()));
-		ProcessBuilder java = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-				"--add-opens=java.base/sun.nio.ch=ALL-UNNAMED", "--add-opens=java.base/java.lang=ALL-UNNAMED",
-				"--add-opens=java.base/java.nio=ALL-UNNAMED", "-cp",
-				"target/classes" + File.pathSeparator + new String(Files.readAllBytes(cp.toPath()), "UTF-8").trim(),
-				"com.priritor.stubs.neo4j.Neo4jLauncher", "graph.txt", "7474");
-		neo4j = java.directory(dir).redirectErrorStream(true).redirectOutput(new File(dir, "target/neo4j.log"))
-				.start();
-		for (int i = 0; i < 180 && !open(); i++) {
-			Thread.sleep(1000);
-		}
-		assertTrue("Neo4j stand-in did not open 127.0.0.1:7474", open());
-		// the port opens before the graph is loaded
-		Thread.sleep(3000);
-	}
-
-	@AfterClass
-	public static void stopNeo4j() {
-		if (neo4j != null) {
-			neo4j.destroy();
-		}
-	}
-
-	private static boolean open() {
-		try {
-			new Socket("127.0.0.1", 7474).close();
-			return true;
-		} catch (Exception e) {
-			return false;
-		}
-	}
-
-	private static void run(ProcessBuilder pb) throws Exception {
-		assertEquals(0, pb.inheritIO().start().waitFor());
+		Neo4jStandIn.start();
 	}
 
 	private static Neo4jNode node(String key, String type) {
@@ -108,10 +63,10 @@ public class Neo4jDaoIT {
 	@Test
 	public void lookups() throws Exception {
 		Neo4jDaoImpl dao = new Neo4jDaoImpl();
-		assertTrue(dao.nodeIsExist(node("1100-P0001", "1")));
-		assertTrue(dao.nodeIsExist(node("110108000000002", "2")));
-		assertFalse(dao.nodeIsExist(node("1100-NONE", "1")));
-		assertEquals(Arrays.asList("110101198001011234-张三"), dao.queryRegno("110101198001011234"));
+		assertTrue(dao.nodeIsExist(node("11-PID0001", "1")));
+		assertTrue(dao.nodeIsExist(node("110000000000002", "2")));
+		assertFalse(dao.nodeIsExist(node("11-NONE", "1")));
+		assertEquals(Arrays.asList("110101198001010011-张伟"), dao.queryRegno("110101198001010011"));
 	}
 
 	@Test
@@ -120,19 +75,20 @@ public class Neo4jDaoIT {
 		service.setNeo4jDao(new Neo4jDaoImpl());
 		Set<Neo4jNode> nodes = new HashSet<Neo4jNode>();
 		Set<Neo4jRelationship> rels = new HashSet<Neo4jRelationship>();
-		service.single(Arrays.asList(node("1100-P0001", "1")), nodes, rels, query("4", 2));
-		assertEquals(new HashSet<String>(Arrays.asList("北京甲科技有限公司", "北京乙投资有限公司", "北京丙商贸有限公司", "北京丁物流有限公司",
-				"张三", "李四")), names(nodes));
-		assertEquals(7, rels.size());
+		service.single(Arrays.asList(node("11-PID0001", "1")), nodes, rels, query("4", 2));
+		assertEquals(new HashSet<String>(Arrays.asList("北京星河科技有限公司", "北京远山投资有限公司", "上海明月贸易有限公司", "北京星河物流有限公司",
+				"张伟", "王芳", "李娜")), names(nodes));
+		// both relationships of 张伟 and of 李娜 (investment and position) come back
+		assertEquals(8, rels.size());
 
-		// outgoing only: 甲 invests in 丙
+		// outgoing only: 星河 invests in 明月 and 星河物流
 		nodes.clear();
 		rels.clear();
-		service.single(Arrays.asList(node("1100-P0001", "1")), nodes, rels, query("2", 3));
-		assertEquals(new HashSet<String>(Arrays.asList("北京甲科技有限公司", "北京丙商贸有限公司")), names(nodes));
-		Neo4jRelationship inv = rels.iterator().next();
-		assertEquals("A1", inv.getType());
-		assertEquals("200.0", inv.getSubconam());
+		service.single(Arrays.asList(node("11-PID0001", "1")), nodes, rels, query("2", 3));
+		assertEquals(new HashSet<String>(Arrays.asList("北京星河科技有限公司", "上海明月贸易有限公司", "北京星河物流有限公司")), names(nodes));
+		for (Neo4jRelationship r : rels) {
+			assertEquals("A1", r.getType());
+		}
 
 		// cancelled (3) enterprises and persons left out
 		nodes.clear();
@@ -140,18 +96,19 @@ public class Neo4jDaoIT {
 		RelationQuery q = query("4", 2);
 		q.setHasCancel(false);
 		q.setHasPerson(false);
-		service.single(Arrays.asList(node("1100-P0001", "1")), nodes, rels, q);
-		assertEquals(new HashSet<String>(Arrays.asList("北京甲科技有限公司", "北京乙投资有限公司", "北京丁物流有限公司")), names(nodes));
+		service.single(Arrays.asList(node("11-PID0001", "1")), nodes, rels, q);
+		assertEquals(new HashSet<String>(Arrays.asList("北京星河科技有限公司", "北京远山投资有限公司", "上海明月贸易有限公司")), names(nodes));
 	}
 
 	@Test
 	public void pathBetweenTwoNodes() throws Exception {
-		Map<String, Set> map = new Neo4jDaoImpl().doubleNodes(node("1100-P0003", "1"), node("110101198001011234-张三", "1"),
-				"A1|B1", 3);
-		assertEquals(3, map.get("nodes").size());
+		// 明月 <- 星河 <- 远山 <- 李娜
+		Map<String, Set> map = new Neo4jDaoImpl().doubleNodes(node("31-PID0003", "1"),
+				node("110101198202020022-李娜", "1"), "A1|B1", 3);
+		assertEquals(4, map.get("nodes").size());
+		assertEquals(3, map.get("relationships").size());
+		// neighbours: every relationship between the two is fetched (investment and position)
+		map = new Neo4jDaoImpl().doubleNodes(node("11-PID0001", "1"), node("110101198001010011-张伟", "1"), "", 2);
 		assertEquals(2, map.get("relationships").size());
-		// neighbours: every relationship between the two is fetched
-		map = new Neo4jDaoImpl().doubleNodes(node("1100-P0001", "1"), node("110102198505052345-李四", "1"), "", 2);
-		assertEquals(1, map.get("relationships").size());
 	}
 }

@@ -1,6 +1,5 @@
 package com.priritor.gsinfo.query.front.webservice.service;
 
-import javax.jws.WebParam;
 import javax.jws.WebService;
 
 /**
@@ -13,5 +12,5 @@ public interface FamilyReportCXFService {
 	 * @param encodeString 加密的请求报文
 	 * @return 加密的图谱报文，或未加密的错误报文
 	 */
-	String getFamilyXml(@WebParam(name = "encodeString") String encodeString);
+	String getFamilyXml(String encodeString);
 }
