@@ -6,6 +6,7 @@ import com.priritor.gsinfo.core.utils.FileUtils;
 import com.priritor.gsinfo.core.utils.HttpUtils;
 import com.priritor.gsinfo.core.utils.MatcherUtils;
 import com.priritor.gsinfo.core.utils.PathUtils;
+import com.priritor.gsinfo.core.utils.SessionManager;
 import com.priritor.gsinfo.core.utils.SpringUtils;
 import com.priritor.gsinfo.core.web.BaseAction;
 import com.priritor.gsinfo.framework.config.PropertiesBean;
@@ -533,6 +534,8 @@ public class PublicService extends BaseAction {
 		}
 		returnMap.put("checkXml", false);
 		returnMap.put("loginUser", loginUser);
+		// 接口用户作为本次请求的登录用户（SessionManager.getLoginUser）
+		SessionManager.loginUser(loginUser, false);
 		return returnMap;
 	}
 

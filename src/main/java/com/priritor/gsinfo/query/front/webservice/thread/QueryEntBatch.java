@@ -70,12 +70,19 @@ public class QueryEntBatch implements Runnable {
 				ThrowError error = new ThrowError();
 				List<Order> single = new ArrayList<Order>();
 				single.add(order);
-				SearchResult searchResult = entInfoService.submitSpecialSingleQuery(single);
 				String xml = null;
-				if (searchResult != null && searchResult.getType() != SearchResult.SearchType.NONE
-						&& searchResult.getType() != SearchResult.SearchType.NOT_EXIST) {
-					xml = entInfoService.doSingleDetailsForXml(loginUser, order.getOrderNo(), order.getState(),
-							searchResult, PRODUCT_TPL_ENT_INFO, error, order);
+				try {
+					SearchResult searchResult = entInfoService.submitSpecialSingleQuery(single);
+					if (searchResult != null && searchResult.getType() != SearchResult.SearchType.NONE
+							&& searchResult.getType() != SearchResult.SearchType.NOT_EXIST) {
+						// 查询结果先于订单状态写回（查询进程），订单完成后再组装
+						Order finished = waitFinished(entInfoService, order.getOrderNo());
+						xml = entInfoService.doSingleDetailsForXml(loginUser, order.getOrderNo(), finished.getState(),
+								searchResult, PRODUCT_TPL_ENT_INFO, error, order);
+					}
+				} catch (Exception e) {
+					log.error("订单查询出错,orderNo:" + order.getOrderNo() + "," + e.getMessage());
+					xml = null;
 				}
 				if (xml == null || !StringUtils.IsNullOrEmpty(error.getErrorCode())) {
 					Element item = DocumentHelper.parseText(
@@ -118,6 +125,16 @@ public class QueryEntBatch implements Runnable {
 		} finally {
 			loginUserCtx.remove();
 		}
+	}
+
+	/** 等待订单状态写回：1 查询完成，-1 查无（最多约5秒） */
+	private Order waitFinished(IEntInfoService entInfoService, String orderNo) throws Exception {
+		Order order = entInfoService.getOrderByOrderNo(orderNo);
+		for (int i = 0; i < 50 && !"1".equals(order.getState()) && !"-1".equals(order.getState()); i++) {
+			Thread.sleep(100);
+			order = entInfoService.getOrderByOrderNo(orderNo);
+		}
+		return order;
 	}
 
 	private void writeFile(File file, String xml) throws Exception {

@@ -39,7 +39,7 @@ public class PublicUtils {
 		{ "B1", "PER", "担任法定代表人信息", "1" },
 		{ "C1", "INV", "担任股东信息", "1" },
 		{ "D1", "STAFF", "担任高管信息", "1" },
-		{ "E1", "DISHONESTY", "失信信息", "1" },
+		{ "E1", "AIR", "航空出行核查", "1" },
 		{ "F1", "FINALSHAREHOLDER", "最终控股股东信息", "1" },
 		{ "G1", "ALTER", "变更信息", "1" },
 		{ "I1", "FILIATION", "分支机构信息", "1" },

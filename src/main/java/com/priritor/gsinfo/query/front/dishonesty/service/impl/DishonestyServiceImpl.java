@@ -1,5 +1,6 @@
 package com.priritor.gsinfo.query.front.dishonesty.service.impl;
 
+import com.priritor.gsinfo.core.utils.SessionManager;
 import com.priritor.gsinfo.core.utils.MatcherUtils;
 import com.priritor.gsinfo.core.utils.SpringUtils;
 import com.priritor.gsinfo.core.utils.exception.ServiceAccessException;
@@ -478,6 +479,8 @@ public class DishonestyServiceImpl implements IDishonestyService {
 
 			}
 			
+			// 接口用户作为本次请求的登录用户（SessionManager.getLoginUser）
+			SessionManager.loginUser(user, false);
 			returnMap.put("key", key);
 			returnMap.put("uid", uid);
 			returnMap.put("user", user);

@@ -1,0 +1,319 @@
+package com.priritor.gsinfo.query.front.webservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.priritor.gsinfo.query.front.webservice.utils.ParseXMLServer;
+
+import com.priritor.gsinfo.hbase.HBaseStandIn;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import org.dom4j.DocumentHelper;
+import org.dom4j.Element;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The dedicated-line jobs called as a client would: the JAX-RS paths under /rest (gzip replies) and the
+ * JAX-WS operations under /services, with requests built by the project's own encryption. Starts the
+ * exploded app (target/gsinfo), the query consumers and, unless they already run, the stand-ins of HBase,
+ * ActiveMQ and Solr (stubs/).
+ * Users and quotas: WEB-INF/deploy/webservice/sql/data-webservice.sql.
+ */
+public class WebServiceIT {
+
+	/** ukey bound to 127.0.0.1, quota left */
+	static final String UID = "WSUID00001";
+	/** quota used up */
+	static final String UID_NO_QUOTA = "WSUID00002";
+	/** ukey bound to another address */
+	static final String UID_OTHER_IP = "WSUID00003";
+	/** ukey stopped */
+	static final String UID_STOPPED = "WSUID00004";
+	static final String PASSWORD = "wspass1";
+
+	/** the order type (fields wanted) of the single and batch queries */
+	static final String ORDER_TYPE = "11010000000000000000000000000000000";
+
+	private static final List<Process> PROCESSES = new ArrayList<Process>();
+	private static Server server;
+	private static String base;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		WebServiceClient.installKeys();
+		HBaseStandIn.start();
+		standIn("solr", 8983, "ready:");
+		standIn("activemq", 61616, "ACTIVEMQ READY");
+		server = new Server();
+		ServerConnector connector = new ServerConnector(server);
+		connector.setHost("127.0.0.1");
+		server.addConnector(connector);
+		WebAppContext context = new WebAppContext("target/gsinfo", "/gsinfo");
+		context.setThrowUnavailableOnStartupException(true);
+		server.setHandler(context);
+		server.start();
+		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
+		// the query consumers of the two queues run in their own processes (MessageCosumer), from the project root,
+		// on the database the app has just set up
+		String classpath = "target/gsinfo/WEB-INF/classes" + File.pathSeparator + "target/gsinfo/WEB-INF/lib/*";
+		for (String conf : new String[] { "jms.properties", "jms-batch.properties" }) {
+			File log = new File("target/consumer-" + conf + ".log");
+			Process process = new ProcessBuilder("java", "-cp", classpath, "-Djms.conf=target/gsinfo/WEB-INF/classes/" + conf,
+					"com.priritor.gsinfo.hbase.mq.MessageCosumer").redirectErrorStream(true).redirectOutput(log).start();
+			PROCESSES.add(process);
+			waitFor(process, log, "inited");
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		if (server != null) {
+			server.stop();
+		}
+		for (Process process : PROCESSES) {
+			process.destroy();
+		}
+	}
+
+	/** Starts stubs/NAME (mvn exec:java) unless something listens on the port, and waits for its ready line. */
+	private static void standIn(String name, int port, String ready) throws Exception {
+		try {
+			new Socket("127.0.0.1", port).close();
+			return;
+		} catch (IOException e) {
+			// not running: start it
+		}
+		File log = new File("target/" + name + "-standin.log");
+		Process process = new ProcessBuilder("mvn", "-q", "-B", "-f", "stubs/" + name + "/pom.xml", "compile", "exec:java")
+				.redirectErrorStream(true).redirectOutput(log).start();
+		PROCESSES.add(process);
+		waitFor(process, log, ready);
+	}
+
+	private static void waitFor(Process process, File log, String ready) throws Exception {
+		long end = System.currentTimeMillis() + 300000;
+		while (!(log.exists() && new String(Files.readAllBytes(log.toPath()), "UTF-8").contains(ready))) {
+			assertTrue("not started, see " + log, process.isAlive() && System.currentTimeMillis() < end);
+			Thread.sleep(500);
+		}
+	}
+
+	@Test
+	public void likeQueriesListTheIndexedNames() throws Exception {
+		Element rest = reply(rest("PostEntLikeQuery", order(UID, "星河科技", "")));
+		List<String> names = names(rest);
+		assertTrue(names.toString(), names.contains("北京星河科技有限公司") && names.contains("北京星河科技发展有限公司"));
+		assertTrue(names.toString(), !names.contains("杭州西湖茶业有限公司"));
+
+		// channel 2 (JAX-WS) also checks the password; simselect=1 orders by the similarity score
+		Element soap = reply(soap("queryEntInfoForSimRateLikeQuery",
+				order(UID, "星河科技", "<PASSWORD>" + PASSWORD + "</PASSWORD><SIMSELECT>1</SIMSELECT>")));
+		List<Element> items = entnames(soap);
+		assertEquals("北京星河科技有限公司", items.get(0).getText());
+		assertEquals("70%", items.get(0).attributeValue("SCORE"));
+		for (int i = 1; i < items.size(); i++) {
+			assertTrue(score(items.get(i - 1)) >= score(items.get(i)));
+		}
+	}
+
+	@Test
+	public void singleQueriesAnswerTheEnterprise() throws Exception {
+		String fields = "<KEYTYPE>2</KEYTYPE><ORDERTYPE>" + ORDER_TYPE + "</ORDERTYPE>";
+		String rest = reply(rest("PostEntSingle", order(UID, "北京星河科技有限公司", fields))).asXML();
+		assertTrue(rest, rest.contains("110000000000001"));
+
+		String soap = reply(soap("queryEntInfoForXml",
+				order(UID, "北京远山投资有限公司", fields + "<PASSWORD>" + PASSWORD + "</PASSWORD>"))).asXML();
+		assertTrue(soap, soap.contains("110000000000002"));
+	}
+
+	@Test
+	public void batchQueryIsZippedForDownload() throws Exception {
+		Element submitted = reply(rest("PostEntBatch", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><UID>" + UID
+				+ "</UID><ORDERTYPE>" + ORDER_TYPE + "</ORDERTYPE><KEYTYPE>2</KEYTYPE><ORDERNAME>专线批量</ORDERNAME><ITEM>"
+				+ "<KEY>北京星河科技有限公司</KEY><KEY>上海明月贸易有限公司</KEY><KEY>不存在的企业有限公司</KEY></ITEM></DATA>")));
+		String batchNo = submitted.element("RESULT").elementText("BATCHNO");
+		assertTrue(submitted.asXML(), batchNo != null && batchNo.length() > 0);
+
+		String ask = WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><UID>" + UID + "</UID><BATCHNO>" + batchNo
+				+ "</BATCHNO></DATA>");
+		Element result = reply(rest("PostEntBatchResponse", ask)).element("RESULT");
+		for (long end = System.currentTimeMillis() + 120000; !"1".equals(result.elementText("STATUS"));) {
+			assertTrue(result.asXML(), System.currentTimeMillis() < end);
+			Thread.sleep(2000);
+			result = reply(rest("PostEntBatchResponse", ask)).element("RESULT");
+		}
+		assertEquals("3", result.elementText("TOTALCOUNT"));
+		String download = result.elementText("DOWNLOAD");
+		assertEquals("download/" + Math.abs(UID.hashCode()) + "/" + batchNo + ".zip", download);
+
+		// the zip as PostEntBatchResponse fetched it back from HDFS: found orders, and the one not found
+		ZipFile zip = new ZipFile(new File("target/gsinfo/WEB-INF/runtime/" + download));
+		try {
+			String found = text(zip, true, batchNo + ".xml");
+			assertTrue(found, found.contains("北京星河科技有限公司") && found.contains("上海明月贸易有限公司"));
+			// the other file, 未查到.xml
+			String notFound = text(zip, false, batchNo + ".xml");
+			assertTrue(notFound, notFound.contains("不存在的企业有限公司") && !notFound.contains("上海明月贸易有限公司"));
+		} finally {
+			zip.close();
+		}
+	}
+
+	@Test
+	public void dataBatchesAreListedAndNewOnesMade() throws Exception {
+		String hash = String.valueOf(Math.abs(UID.hashCode()));
+		assertEquals(Arrays.asList("download/data/" + hash + "/WSPRE0001.zip"), batchNos("PostPreList"));
+
+		// a new-enterprise batch from a file of names: queried, zipped, put on HDFS and marked ready
+		File names = new File("target/ws-newent.txt");
+		Files.write(names.toPath(), "北京星河科技有限公司\n北京远山投资有限公司\n".getBytes("UTF-8"));
+		String made = WebServiceClient.post(base + "/rest/PostEntNewBatch", "uid=" + UID + "&fileName=ws-newent.txt&batchNo=WSNEW0002"
+				+ "&orderType=&dataFilePath=" + URLEncoder.encode(names.getAbsolutePath(), "UTF-8"));
+		assertTrue(made, made.contains("<BATCHNO>"));
+		assertEquals(Arrays.asList("download/" + hash + "/WSNEW0001.zip", "download/" + hash + "/WSNEW0002.zip"), batchNos("PostNewList"));
+
+		ZipFile zip = new ZipFile(new File("/tmp/gsinfo-hdfs/download/batch/" + hash + "/WSNEW0002.zip"));
+		try {
+			String page = text(zip, true, "_1.xml");
+			assertTrue(page, page.contains("北京星河科技有限公司") && page.contains("北京远山投资有限公司"));
+		} finally {
+			zip.close();
+		}
+	}
+
+	private static List<String> batchNos(String path) throws Exception {
+		Element reply = reply(rest(path, WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>" + UID
+				+ "</UID><STARTDATE>2000-01-01</STARTDATE><ENDDATE>2099-12-31</ENDDATE></ORDER></DATA>")));
+		assertTrue(reply.asXML(), reply.element("RESULT") != null);
+		List<String> batchNos = new ArrayList<String>();
+		for (Object e : reply.element("RESULT").elements("BATCHNO")) {
+			batchNos.add(((Element) e).getText());
+		}
+		Collections.sort(batchNos);
+		return batchNos;
+	}
+
+	@Test
+	public void monitorOrdersAreAddedListedAndDeleted() throws Exception {
+		Element added = reply(rest("PostMonitorOrderAdd", order(UID, "上海明月贸易有限公司", "<KEYTYPE>2</KEYTYPE>")));
+		assertTrue(added.asXML(), added.element("RESULT") != null);
+		String orderNo = added.element("RESULT").elementText("ORDERNO");
+		assertEquals("310000000000003", added.element("RESULT").elementText("ORGNO"));
+
+		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+		String listed = reply(rest("PostChangeOrderlistQuery", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>"
+				+ UID + "</UID><PAGESIZE>50</PAGESIZE><PAGENO>1</PAGENO><STARTQUERYDATE>"
+				+ day.format(new Date(System.currentTimeMillis() - 30L * 86400000)) + "</STARTQUERYDATE><ENDQUERYDATE>"
+				+ day.format(new Date(System.currentTimeMillis() + 86400000)) + "</ENDQUERYDATE></ORDER></DATA>"))).asXML();
+		assertTrue(listed, listed.contains("<ORDERNO>" + orderNo + "</ORDERNO>") && listed.contains("上海明月贸易有限公司"));
+
+		Element deleted = reply(rest("PostMonitorOrderDel", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>"
+				+ UID + "</UID><ORDERNO>" + orderNo + "</ORDERNO></ORDER></DATA>")));
+		assertEquals(deleted.asXML(), "1", deleted.element("RESULT").elementText("STATUS"));
+	}
+
+	@Test
+	public void refusedRequestsGetTheErrorCodes() throws Exception {
+		// not an encrypted request: the RSA key can't be read
+		assertEquals("00201312100002", errorCode(reply(WebServiceClient.rest(base + "/rest/PostEntLikeQuery", "not a request"))));
+		// missing key
+		assertEquals("00201312100005", errorCode(reply(rest("PostEntLikeQuery", order(UID, "", "")))));
+		// a stopped UKey
+		assertEquals("00201312100012", errorCode(reply(rest("PostEntLikeQuery", order(UID_STOPPED, "星河科技", "")))));
+		// the quota is used up: the reply names what is left
+		Element noQuota = reply(rest("PostEntLikeQuery", order(UID_NO_QUOTA, "星河科技", "")));
+		assertEquals("00201312100014", errorCode(noQuota));
+		assertEquals("0", noQuota.elementText("SURPLUSCOUNT"));
+		// the UKey is bound to another address
+		assertEquals("00201312100027", errorCode(reply(rest("PostEntLikeQuery", order(UID_OTHER_IP, "星河科技", "")))));
+		// channel 2 with a wrong password
+		assertEquals("00201312100028", errorCode(reply(soap("queryEntInfoForLikeQuery",
+				order(UID, "星河科技", "<PASSWORD>wrong</PASSWORD>")))));
+	}
+
+	// ---- client side ----
+
+	private static String order(String uid, String key, String more) throws Exception {
+		return WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>" + uid + "</UID><KEY>" + key
+				+ "</KEY>" + more + "</ORDER></DATA>");
+	}
+
+	private static String rest(String path, String arg0) throws Exception {
+		return WebServiceClient.rest(base + "/rest/" + path, arg0);
+	}
+
+	private static String soap(String operation, String arg0) throws Exception {
+		return WebServiceClient.soap(base + "/services/EntInfoQueryService",
+				"http://service.webservice.front.query.gsinfo.priritor.com/EntInfoQueryServiceImpl", operation, arg0);
+	}
+
+	private static Element reply(String reply) throws Exception {
+		return DocumentHelper.parseText(WebServiceClient.decrypt(reply)).getRootElement();
+	}
+
+	private static String errorCode(Element reply) {
+		return ParseXMLServer.GetXmlNodeText(reply, "errorcode");
+	}
+
+	@SuppressWarnings("unchecked")
+	private static List<Element> entnames(Element reply) {
+		assertTrue(reply.asXML(), reply.element("ORDERLIST") != null && reply.element("ORDERLIST").element("ITEM") != null);
+		return reply.element("ORDERLIST").element("ITEM").elements("ENTNAME");
+	}
+
+	private static List<String> names(Element reply) {
+		List<String> names = new ArrayList<String>();
+		for (Element e : entnames(reply)) {
+			names.add(e.getText());
+		}
+		return names;
+	}
+
+	private static int score(Element entname) {
+		return Integer.parseInt(entname.attributeValue("SCORE").replace("%", ""));
+	}
+
+
+	/** The text of the zip's file whose name ends (or, with false, does not end) with the given end. */
+	private static String text(ZipFile zip, boolean endsWith, String name) throws Exception {
+		for (ZipEntry entry : Collections.list(zip.entries())) {
+			if (!entry.isDirectory() && entry.getName().endsWith(name) == endsWith) {
+				return WebServiceClient.read(zip.getInputStream(entry));
+			}
+		}
+		throw new AssertionError(name + " not in the zip");
+	}
+
+	@Test
+	public void dishonestyQueriesFindTheCases() throws Exception {
+		String rest = reply(rest("GetDisHonestyInfo", dishonesty(UID, "赵六", ""))).asXML();
+		assertTrue(rest, rest.contains("(2016)京0108执1号"));
+		String soap = reply(soap("queryDisHonestyForXml",
+				dishonesty(UID, "北京远山投资有限公司", "<PASSWORD>" + PASSWORD + "</PASSWORD>"))).asXML();
+		assertTrue(soap, soap.contains("(2017)京0105执2号"));
+	}
+
+	private static String dishonesty(String uid, String key, String more) throws Exception {
+		return WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><DISHONESTY><UID>" + uid + "</UID><KEY>" + key
+				+ "</KEY>" + more + "</DISHONESTY></DATA>");
+	}
+}
