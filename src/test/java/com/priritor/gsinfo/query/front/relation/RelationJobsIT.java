@@ -231,6 +231,22 @@ public class RelationJobsIT {
 	}
 
 	@Test
+	public void multiOrderGroupsLinkedNodesAndDrawsThem() throws Exception {
+		// 星河 and 明月 are linked (星河 invests), 李娜 reaches 星河 through 远山: one group of three
+		String orderNo = submit("submitMultiAdd", "[{\"queryKey\":\"北京星河科技有限公司\",\"queryType\":\"1\"},"
+				+ "{\"queryKey\":\"上海明月贸易有限公司\",\"queryType\":\"1\"},{\"queryKey\":\"110101198202020022\",\"queryType\":\"2\"}]",
+				"graphStep", "3", "invType", "A1,B1,C1");
+		assertEquals("1,11-PID0001;1,31-PID0003;1,110101198202020022-李娜;",
+				query("select group_id, pripid from t_rel_group where order_no = ? order by id", orderNo));
+		assertTrue(user.get("/front/relation.do?action=toMultiGroup&orderno=" + orderNo).contains("<th>queryGraphStep</th><td><pre>3</pre>"));
+		String detail = user.get("/front/relation.do?action=toMultiDetail&orderno=" + orderNo
+				+ "&gourpId=1&queryTypes=A1,B1,C1&graphStep=3&layout=CIRCLE&title=t");
+		assertTrue(detail.contains("seriesName='关联关系组1'"));
+		assertTrue(detail.contains("name='北京远山投资有限公司'"));
+		assertTrue(user.get("/front/relation.do?action=getMultiOrderList&start=0&limit=50").contains(orderNo));
+	}
+
+	@Test
 	public void drillDownOrder() throws Exception {
 		String reply = user.post("/front/relation.do?action=famDrillOrderAdd", "keyInfo", "上海明月贸易有限公司", "keyType", "2");
 		assertTrue(reply, reply.startsWith("{state:'true'"));
