@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.priritor.gsinfo.hbase.dao.HBaseDaoFactory;
 import com.priritor.gsinfo.hbase.dao.IQueryDao;
+import com.priritor.gsinfo.hbase.dao.impl.ImplUpdate;
+import com.priritor.gsinfo.hbase.dao.impl.QueryDaoImpl;
 import com.priritor.gsinfo.hbase.data.EntInvInvestment;
 import com.priritor.gsinfo.hbase.data.SearchResult;
 import com.priritor.gsinfo.hbase.data.adapter.HBaseVisitor;
@@ -14,6 +16,7 @@ import com.priritor.gsinfo.hbase.data.adapter.TableObserver;
 import com.priritor.gsinfo.query.common.product.dao.entity.Order;
 import com.priritor.gsinfo.query.common.product.utils.ConstantsCode;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,6 +39,10 @@ public class HBaseQueryTest {
 	public static void startHBase() throws Exception {
 		HBaseStandIn.start();
 		dao = HBaseDaoFactory.getInstance().getQueryDao();
+		// QueryDaoImpl reads the floating names when first loaded, maybe before t_dic was seeded (PartitionerTest)
+		Field floating = QueryDaoImpl.class.getDeclaredField("ENTNAMEFILTER");
+		floating.setAccessible(true);
+		floating.set(null, ImplUpdate.getFloatingName());
 	}
 
 	@Test
@@ -58,6 +65,14 @@ public class HBaseQueryTest {
 		// final shareholder: 张伟 directly holds the largest share
 		assertNotNull(r.getFsBaseInfo());
 		assertEquals("张伟", r.getFsBaseInfo().getFINALENTNAME());
+	}
+
+	@Test
+	public void finalShareholderPassesOverAFloatingName() throws Exception {
+		// 社会公众股 holds 70% of 晨光实业 but is a floating name: the next holder 陈静 (30%) is taken, to be reviewed
+		SearchResult r = dao.searchByEnterpriseName("T0008", "天津晨光实业有限公司", MASK);
+		assertEquals("陈静", r.getFsBaseInfo().getFINALENTNAME());
+		assertEquals("待审核", r.getFsBaseInfo().getSTATUS());
 	}
 
 	@Test

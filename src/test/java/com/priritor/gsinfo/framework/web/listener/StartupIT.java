@@ -32,6 +32,7 @@ public class StartupIT {
 		server.addConnector(connector);
 		context = new WebAppContext("target/gsinfo", "/gsinfo");
 		context.setThrowUnavailableOnStartupException(true);
+		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
 		server.setHandler(context);
 		server.start();
 	}

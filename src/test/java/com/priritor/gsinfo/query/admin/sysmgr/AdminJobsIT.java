@@ -53,6 +53,7 @@ public class AdminJobsIT {
 		context = new WebAppContext("target/gsinfo", "/gsinfo");
 		context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$|.*/jstl-[^/]*\\.jar$");
 		context.setThrowUnavailableOnStartupException(true);
+		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
 		server.setHandler(context);
 		server.start();
 		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";

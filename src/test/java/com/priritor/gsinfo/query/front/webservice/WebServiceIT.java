@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.priritor.gsinfo.query.front.webservice.utils.ParseXMLServer;
 
 import com.priritor.gsinfo.hbase.HBaseStandIn;
+import com.priritor.gsinfo.hbase.mq.MQStandIn;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.Socket;
 import java.nio.file.Files;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -52,7 +51,6 @@ public class WebServiceIT {
 	/** the order type (fields wanted) of the single and batch queries */
 	static final String ORDER_TYPE = "11010000000000000000000000000000000";
 
-	private static final List<Process> PROCESSES = new ArrayList<Process>();
 	private static Server server;
 	private static String base;
 
@@ -60,27 +58,21 @@ public class WebServiceIT {
 	public static void start() throws Exception {
 		WebServiceClient.installKeys();
 		HBaseStandIn.start();
-		standIn("solr", 8983, "ready:");
-		standIn("activemq", 61616, "ACTIVEMQ READY");
+		MQStandIn.standIn("solr", 8983, "ready:");
+		MQStandIn.standIn("activemq", 61616, "ACTIVEMQ READY");
 		server = new Server();
 		ServerConnector connector = new ServerConnector(server);
 		connector.setHost("127.0.0.1");
 		server.addConnector(connector);
 		WebAppContext context = new WebAppContext("target/gsinfo", "/gsinfo");
 		context.setThrowUnavailableOnStartupException(true);
+		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
 		server.setHandler(context);
 		server.start();
 		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
 		// the query consumers of the two queues run in their own processes (MessageCosumer), from the project root,
 		// on the database the app has just set up
-		String classpath = "target/gsinfo/WEB-INF/classes" + File.pathSeparator + "target/gsinfo/WEB-INF/lib/*";
-		for (String conf : new String[] { "jms.properties", "jms-batch.properties" }) {
-			File log = new File("target/consumer-" + conf + ".log");
-			Process process = new ProcessBuilder("java", "-cp", classpath, "-Djms.conf=target/gsinfo/WEB-INF/classes/" + conf,
-					"com.priritor.gsinfo.hbase.mq.MessageCosumer").redirectErrorStream(true).redirectOutput(log).start();
-			PROCESSES.add(process);
-			waitFor(process, log, "inited");
-		}
+		MQStandIn.consumers();
 	}
 
 	@AfterClass
@@ -88,32 +80,7 @@ public class WebServiceIT {
 		if (server != null) {
 			server.stop();
 		}
-		for (Process process : PROCESSES) {
-			process.destroy();
-		}
-	}
-
-	/** Starts stubs/NAME (mvn exec:java) unless something listens on the port, and waits for its ready line. */
-	private static void standIn(String name, int port, String ready) throws Exception {
-		try {
-			new Socket("127.0.0.1", port).close();
-			return;
-		} catch (IOException e) {
-			// not running: start it
-		}
-		File log = new File("target/" + name + "-standin.log");
-		Process process = new ProcessBuilder("mvn", "-q", "-B", "-f", "stubs/" + name + "/pom.xml", "compile", "exec:java")
-				.redirectErrorStream(true).redirectOutput(log).start();
-		PROCESSES.add(process);
-		waitFor(process, log, ready);
-	}
-
-	private static void waitFor(Process process, File log, String ready) throws Exception {
-		long end = System.currentTimeMillis() + 300000;
-		while (!(log.exists() && new String(Files.readAllBytes(log.toPath()), "UTF-8").contains(ready))) {
-			assertTrue("not started, see " + log, process.isAlive() && System.currentTimeMillis() < end);
-			Thread.sleep(500);
-		}
+		MQStandIn.stop();
 	}
 
 	@Test

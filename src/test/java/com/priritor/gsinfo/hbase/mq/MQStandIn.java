@@ -1,0 +1,71 @@
+package com.priritor.gsinfo.hbase.mq;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * For the tests: the processes around the query queues, run from the project root on the exploded app
+ * (target/gsinfo): a stand-in of stubs/ (ActiveMQ, Solr, ...) unless something already listens on its port, the
+ * query consumers of the two queues (MessageCosumer) and other mains of the app (UnfinishedOrderScanner).
+ * stop() ends the processes started here.
+ */
+public class MQStandIn {
+
+	private static final List<Process> PROCESSES = new ArrayList<Process>();
+
+	/** Starts stubs/NAME (mvn exec:java) unless something listens on the port, and waits for its ready line. */
+	public static void standIn(String name, int port, String ready) throws Exception {
+		try {
+			new Socket("127.0.0.1", port).close();
+			return;
+		} catch (IOException e) {
+			// not running: start it
+		}
+		File log = new File("target/" + name + "-standin.log");
+		Process process = new ProcessBuilder("mvn", "-q", "-B", "-f", "stubs/" + name + "/pom.xml", "compile", "exec:java")
+				.redirectErrorStream(true).redirectOutput(log).start();
+		PROCESSES.add(process);
+		waitFor(process, log, ready);
+	}
+
+	/** The query consumers of the queues "short" and "batch", on the database the app has set up. */
+	public static void consumers() throws Exception {
+		for (String conf : new String[] { "jms.properties", "jms-batch.properties" }) {
+			java("consumer-" + conf.replace(".properties", ""), "inited", "-Djms.conf=target/gsinfo/WEB-INF/classes/" + conf, "com.priritor.gsinfo.hbase.mq.MessageCosumer");
+		}
+	}
+
+	/** Runs java with the app's classes and these arguments, logging to target/LOG.log, and waits for the ready text. */
+	public static Process java(String log, String ready, String... args) throws Exception {
+		List<String> command = new ArrayList<String>(Arrays.asList("java", "-cp",
+				"target/gsinfo/WEB-INF/classes" + File.pathSeparator + "target/gsinfo/WEB-INF/lib/*"));
+		command.addAll(Arrays.asList(args));
+		File file = new File("target/" + log + ".log");
+		Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(file).start();
+		PROCESSES.add(process);
+		waitFor(process, file, ready);
+		return process;
+	}
+
+	public static void waitFor(Process process, File log, String ready) throws Exception {
+		long end = System.currentTimeMillis() + 300000;
+		while (!(log.exists() && new String(Files.readAllBytes(log.toPath()), "UTF-8").contains(ready))) {
+			assertTrue("not started, see " + log, process.isAlive() && System.currentTimeMillis() < end);
+			Thread.sleep(500);
+		}
+	}
+
+	public static void stop() {
+		for (Process process : PROCESSES) {
+			process.destroy();
+		}
+		PROCESSES.clear();
+	}
+}
