@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * For the tests: the processes around the query queues, run from the project root on the exploded app
@@ -62,9 +63,13 @@ public class MQStandIn {
 		}
 	}
 
-	public static void stop() {
+	public static void stop() throws InterruptedException {
 		for (Process process : PROCESSES) {
 			process.destroy();
+		}
+		// gone before the next test class looks for a listening port
+		for (Process process : PROCESSES) {
+			process.waitFor(30, TimeUnit.SECONDS);
 		}
 		PROCESSES.clear();
 	}
