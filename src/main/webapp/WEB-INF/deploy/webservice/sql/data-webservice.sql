@@ -115,3 +115,31 @@ MERGE INTO t_product_order_col (id_product_order, id_column, grant_time, grant_t
 MERGE INTO t_product_order_col (id_product_order, id_column, grant_time, grant_typ, revoke_time, modify_time) KEY (id_product_order, id_column) VALUES ('PO_200_3', '15', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE);
 MERGE INTO t_product_order_col (id_product_order, id_column, grant_time, grant_typ, revoke_time, modify_time) KEY (id_product_order, id_column) VALUES ('PO_200_3', '16', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE);
 MERGE INTO t_product_order_col (id_product_order, id_column, grant_time, grant_typ, revoke_time, modify_time) KEY (id_product_order, id_column) VALUES ('PO_200_3', '17', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE);
+-- 5. The ID card region code (code list SFZDM01: code = the first six digits, name = province and district) that
+--    PostPersonSingle turns the requested province and district into, for the persons of stubs/hbase/hbase-data.txt.
+MERGE INTO t_dex_app_codelist (code_type_value, codevalue, codename) KEY (code_type_value, codevalue) VALUES ('SFZDM01', '110101', '北京市东城区');
+-- 6. The identity check (product template 9) ordered for WSUID00001
+MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_200_9', '9', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_200', '1000');
+MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_9', 'WS0000001');
+MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000001_9', 'WS0000001', '9', 'PO_200_9', 1000, 0);
+-- 7. The change details (PostChangeDetailsQuery) show the monitored subject's base information, shareholders and
+--    persons beside its changes: the change-monitor product order of customer 200 sees those columns too.
+MERGE INTO t_product_order_col (id_product_order, id_column, grant_time, grant_typ, revoke_time, modify_time) KEY (id_product_order, id_column) VALUES
+	('PO_200_3', '1', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE), ('PO_200_3', '2', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE),
+	('PO_200_3', '3', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE), ('PO_200_3', '4', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE),
+	('PO_200_3', '5', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE), ('PO_200_3', '6', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE),
+	('PO_200_3', '7', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE), ('PO_200_3', '8', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE),
+	('PO_200_3', '9', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE), ('PO_200_3', '10', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE),
+	('PO_200_3', '11', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE), ('PO_200_3', '12', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE),
+	('PO_200_3', '13', DATE '2024-01-01', '1', DATE '2099-12-31', SYSDATE);
+-- 8. A monitor order of WSUID00001 (ordered on the dedicated line, order_from 1) on the enterprise P0001 of the
+--    change-push stand-in (stubs/changepush/src/main/resources/changepush.txt), with its unread change of 2026-12-01.
+MERGE INTO t_order (order_no, id_user, id_product_order, key_info, key_type, order_type, desc_info, desc_info2, state,
+	submit_time, accept_time, finish_time, order_from, is_read, drill_down) KEY (order_no)
+	VALUES ('MON0000200', 'WS0000001', 'PO_200_3', '上海示例科技有限公司', '2', '1101',
+	'1' || CHAR(1) || 'P0001' || CHAR(1) || '上海示例科技有限公司' || CHAR(1) || '310101000000001', '专线监控', '1',
+	TIMESTAMP '2026-11-20 09:00:00', TIMESTAMP '9999-12-31 00:00:00', TIMESTAMP '2026-11-20 09:00:00', '1', '0', '0');
+MERGE INTO t_order_mon (order_no, tmo_pripid, tmo_regno, tmo_entname, tmo_startdate, tmo_enddate, tmo_lastchangedate,
+	tmo_status, changeno, tmo_isread, tmo_change_grade) KEY (order_no)
+	VALUES ('MON0000200', 'P0001', '310101000000001', '上海示例科技有限公司', DATE '2026-11-20', DATE '9999-12-31', DATE '2026-12-01',
+	'1', 'C0000200', '0', '1');

@@ -3,6 +3,7 @@ package com.priritor.gsinfo.query.front.webservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.priritor.gsinfo.core.utils.security.DESUtils;
 import com.priritor.gsinfo.query.front.webservice.utils.ParseXMLServer;
 
 import com.priritor.gsinfo.hbase.HBaseStandIn;
@@ -50,6 +51,9 @@ public class WebServiceIT {
 
 	/** the order type (fields wanted) of the single and batch queries */
 	static final String ORDER_TYPE = "11010000000000000000000000000000000";
+	/** the order type of the person queries: the person as legal representative, investor and officer */
+	static final String PERSON_ORDER_TYPE = "00000000001110000000000000000000000";
+	static final String WITH_PASSWORD = "<PASSWORD>" + PASSWORD + "</PASSWORD>";
 
 	private static Server server;
 	private static String base;
@@ -89,6 +93,7 @@ public class WebServiceIT {
 		List<String> names = names(rest);
 		assertTrue(names.toString(), names.contains("北京星河科技有限公司") && names.contains("北京星河科技发展有限公司"));
 		assertTrue(names.toString(), !names.contains("杭州西湖茶业有限公司"));
+		assertTrue(names(reply(soap("queryEntInfoForLikeQuery", order(UID, "星河科技", WITH_PASSWORD)))).contains("北京星河科技有限公司"));
 
 		// channel 2 (JAX-WS) also checks the password; simselect=1 orders by the similarity score
 		Element soap = reply(soap("queryEntInfoForSimRateLikeQuery",
@@ -118,6 +123,50 @@ public class WebServiceIT {
 					order(UID, "北京远山投资有限公司", fields + "<PASSWORD>" + PASSWORD + "</PASSWORD>"))).asXML();
 		}
 		assertTrue(soap, soap.contains("110000000000002"));
+
+		// the JSON form of the same query
+		String json = "";
+		for (int i = 0; i < 5 && !json.contains("110000000000001"); i++) {
+			json = WebServiceClient.decryptJson(soap("queryEntInfoByKey", WebServiceClient.encryptJson("{\"UID\":\"" + UID
+					+ "\",\"KEY\":\"北京星河科技有限公司\",\"KEYTYPE\":\"2\",\"ORDERTYPE\":\"1101000000\"}")));
+		}
+		assertTrue(json, json.contains("110000000000001") && json.contains("北京星河科技有限公司"));
+
+		// the identity check: registration number, name, legal representative and his ID number all match
+		Element check = reply(soap("entIdentityCheckForXml", order(UID, "", "<ENTNAME>北京星河科技有限公司</ENTNAME><ENTREGNO>110000000000001"
+				+ "</ENTREGNO><FDDBR>张伟</FDDBR><FDDBRCERNO>110101198001010011</FDDBRCERNO>" + WITH_PASSWORD)));
+		assertEquals(check.asXML(), "6", check.element("RESULT").elementText("CODE"));
+		check = reply(soap("entIdentityCheckForXml", order(UID, "", "<ENTNAME>北京星河科技有限公司</ENTNAME><ENTREGNO>110000000000001"
+				+ "</ENTREGNO><FDDBR>李娜</FDDBR><FDDBRCERNO>110101198001010011</FDDBRCERNO>" + WITH_PASSWORD)));
+		assertEquals(check.asXML(), "2", check.element("RESULT").elementText("CODE"));
+	}
+
+	@Test
+	public void personQueriesFindTheHolderOfTheIdNumber() throws Exception {
+		// by the masked ID number: its region (province + district, code list SFZDM01) and birthday, with an
+		// enterprise and a name to pick the holder (张伟, 110101198001010011)
+		String masked = "<ENTNAME>北京星河科技有限公司</ENTNAME><PROVINCE>北京市</PROVINCE><DISTRICT>东城区</DISTRICT>"
+				+ "<BIRTHDAY>19800101</BIRTHDAY><PERSONNAME>张伟</PERSONNAME><ORDERTYPE>" + PERSON_ORDER_TYPE + "</ORDERTYPE>";
+		assertTrue(personReply("PostPersonSingle", masked, false).contains("上海明月贸易有限公司"));
+		assertTrue(personReply("queryPersonByCerNoForXml", masked + WITH_PASSWORD, true).contains("上海明月贸易有限公司"));
+		// by the ID number as the replies hand it (DES under the UID's hash)
+		String key = "<KEY>" + DESUtils.encrypt(String.valueOf(UID.hashCode()), "110101198001010011") + "</KEY>";
+		String cerNo = key + "<KEYTYPE>10</KEYTYPE><ORDERTYPE>" + PERSON_ORDER_TYPE + "</ORDERTYPE>";
+		String perSingle = personReply("PostPerSingle", cerNo, false);
+		assertTrue(perSingle, perSingle.contains("上海明月贸易有限公司") && perSingle.contains(key));
+		assertTrue(personReply("queryPerInfoForXml", cerNo, true).contains("上海明月贸易有限公司"));
+		// a region the code list does not know
+		assertEquals("00201506030001", errorCode(reply(rest("PostPersonSingle", request(masked.replace("东城区", "某某区"))))));
+	}
+
+	/** A person query, asked again while the reply comes before the order's state. */
+	private static String personReply(String path, String fields, boolean soap) throws Exception {
+		String reply = "";
+		for (int i = 0; i < 5 && !reply.contains("北京星河科技有限公司"); i++) {
+			reply = reply(soap ? soap(path, request(fields)) : rest(path, request(fields))).asXML();
+		}
+		assertTrue(reply, reply.contains("北京星河科技有限公司"));
+		return reply;
 	}
 
 	@Test
@@ -204,6 +253,47 @@ public class WebServiceIT {
 		Element deleted = reply(rest("PostMonitorOrderDel", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>"
 				+ UID + "</UID><ORDERNO>" + orderNo + "</ORDERNO></ORDER></DATA>")));
 		assertEquals(deleted.asXML(), "1", deleted.element("RESULT").elementText("STATUS"));
+
+		// the same on channel 2 (JAX-WS), with the password
+		added = reply(soap("postMonitorOrderAdd", order(UID, "北京远山投资有限公司", "<KEYTYPE>2</KEYTYPE>" + WITH_PASSWORD)));
+		assertTrue(added.asXML(), added.element("RESULT") != null);
+		orderNo = added.element("RESULT").elementText("ORDERNO");
+		listed = reply(soap("postChangeOrderlistQuery", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>"
+				+ UID + "</UID><PAGESIZE>50</PAGESIZE><PAGENO>1</PAGENO><STARTQUERYDATE>"
+				+ day.format(new Date(System.currentTimeMillis() - 30L * 86400000)) + "</STARTQUERYDATE><ENDQUERYDATE>"
+				+ day.format(new Date(System.currentTimeMillis() + 86400000)) + "</ENDQUERYDATE>" + WITH_PASSWORD + "</ORDER></DATA>"))).asXML();
+		assertTrue(listed, listed.contains("<ORDERNO>" + orderNo + "</ORDERNO>") && listed.contains("北京远山投资有限公司"));
+		deleted = reply(soap("postMonitorOrderDel", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>"
+				+ UID + "</UID><ORDERNO>" + orderNo + "</ORDERNO>" + WITH_PASSWORD + "</ORDER></DATA>")));
+		assertEquals(deleted.asXML(), "1", deleted.element("RESULT").elementText("STATUS"));
+	}
+
+	@Test
+	public void changesOfMonitoredEnterprisesAreListedAndDetailed() throws Exception {
+		// MON0000200 (data-webservice.sql): the change C0000200 of 2026-12-01 on P0001, unread, in the change-push store
+		String days = "<PAGESIZE>50</PAGESIZE><PAGENO>1</PAGENO><STARTQUERYDATE>2026-11-15</STARTQUERYDATE>"
+				+ "<ENDQUERYDATE>2026-12-15</ENDQUERYDATE>";
+		String unread = reply(rest("PostChangeOrderlistQueryByUnread", request(days + "<READSTATUS>0</READSTATUS>"))).asXML();
+		assertTrue(unread, unread.contains("<ORDERNO>MON0000200</ORDERNO>") && unread.contains("<CHANGENO>C0000200</CHANGENO>")
+				&& unread.contains("<CHANGEDATE>2026-12-01 00:00:00</CHANGEDATE>"));
+		assertTrue(reply(soap("postChangeOrderlistQueryByUnread", request(days + "<READSTATUS>0</READSTATUS>" + WITH_PASSWORD)))
+				.asXML().contains("<CHANGENO>C0000200</CHANGENO>"));
+		String term = reply(rest("PostChangeOrderlistQueryByTerm", request(days))).asXML();
+		assertTrue(term, term.contains("<CHANGENO>C0000200</CHANGENO>") && term.contains("上海示例科技有限公司"));
+
+		// the details of the change, read from the change-push store; reading them marks the change read
+		String details = reply(rest("PostChangeDetailsQuery", request("<ORDERNO>MON0000200</ORDERNO><CHANGENO>C0000200</CHANGENO>"))).asXML();
+		assertTrue(details, details.contains("<CHANGENO>C0000200</CHANGENO>") && details.contains("上海市黄浦区示例路8号"));
+		assertTrue(reply(soap("postChangeDetailsQuery", request("<ORDERNO>MON0000200</ORDERNO><CHANGENO>C0000200</CHANGENO>"
+				+ WITH_PASSWORD))).asXML().contains("上海市黄浦区示例路8号"));
+		unread = reply(rest("PostChangeOrderlistQueryByUnread", request(days + "<READSTATUS>0</READSTATUS>"))).asXML();
+		assertTrue(unread, !unread.contains("C0000200"));
+	}
+
+	/** A request of the web-service user with the given fields. */
+	private static String request(String fields) throws Exception {
+		return WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>" + UID + "</UID>" + fields
+				+ "</ORDER></DATA>");
 	}
 
 	@Test
@@ -212,6 +302,9 @@ public class WebServiceIT {
 		assertEquals("00201312100002", errorCode(reply(WebServiceClient.rest(base + "/rest/PostEntLikeQuery", "not a request"))));
 		// missing key
 		assertEquals("00201312100005", errorCode(reply(rest("PostEntLikeQuery", order(UID, "", "")))));
+		// a UID no UKey has
+		assertEquals("00201312100013", errorCode(reply(rest("PostEntSingle", order("WSUID09999", "北京星河科技有限公司",
+				"<KEYTYPE>2</KEYTYPE><ORDERTYPE>" + ORDER_TYPE + "</ORDERTYPE>")))));
 		// a stopped UKey
 		assertEquals("00201312100012", errorCode(reply(rest("PostEntLikeQuery", order(UID_STOPPED, "星河科技", "")))));
 		// the quota is used up: the reply names what is left

@@ -35,6 +35,7 @@ public class UkeyServiceImpl implements IUkeyService {
 		Ukey ukey = (Ukey)ukeyDao.getMyHibernateTemplate().get(Ukey.class, uid);
 		
 		UkeyExtra ukeyExtra = (UkeyExtra)ukeyDao.getMyHibernateTemplate().get(UkeyExtra.class, uid);
+		if(ukey==null) return null;
 		if(ukeyExtra==null){
 			ukeyExtra = new UkeyExtra();
 			ukeyExtra.setUid(ukey.getUid());

@@ -1,0 +1,128 @@
+package com.priritor.gsinfo.query.front.changeMonitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.priritor.gsinfo.hbase.HBaseStandIn;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.commons.lang.StringEscapeUtils;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.Configuration;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The single monitor add from the started web application (target/gsinfo) as the front user FRONTUKEY0000001, with
+ * the HBase stand-in finding the enterprises: keywords, the step that sorts them, the submit with its contract-date
+ * and quota checks (contract CT_100 and quota OL_U0000002_3 of the seed), and the delete.
+ */
+public class ChangeMonitorIT {
+
+	private static Server server;
+	private static String base;
+	private static String cookie;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		HBaseStandIn.start();
+		server = new Server();
+		ServerConnector connector = new ServerConnector(server);
+		connector.setHost("127.0.0.1");
+		server.addConnector(connector);
+		Configuration.ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
+				"org.eclipse.jetty.annotations.AnnotationConfiguration");
+		WebAppContext context = new WebAppContext("target/gsinfo", "/gsinfo");
+		context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$|.*/jstl-[^/]*\\.jar$");
+		context.setThrowUnavailableOnStartupException(true);
+		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
+		server.setHandler(context);
+		server.start();
+		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
+		assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	@Test
+	public void singleAddFindsChecksSubmitsAndCounts() throws Exception {
+		String action = "/front/changeMonitor.do?action=";
+		assertEquals("{state:'true', info: ''}", post(action + "checkSingleAdd", "sessId", "S1",
+				"keyword", "北京远山投资有限公司\n北京远山投资有限公司\n不存在的企业有限公司"));
+		String step = StringEscapeUtils.unescapeHtml(post(action + "singleAddStep", "sessId", "S1", "orderNoTime", "T1", "type", "0"));
+		assertTrue(step, step.contains("<th>okcount</th><td>1</td>") && step.contains("<th>errcount</th><td>1</td>"));
+		assertTrue(step, step.contains("110000000000002") && step.contains("未查询到所要监控的企业"));
+
+		int used = Integer.parseInt(query("select order_cnt from t_order_limit where id = 'OL_U0000002_3'"));
+		String submitted = post(action + "submitSingleAdd", "orderNoTime", "T1", "type", "0",
+				"descs", "[{regNo:'110000000000002',desc:'远山关注'}]");
+		Matcher m = Pattern.compile("\\{state:'true', info: '(\\w+)'\\}").matcher(submitted);
+		assertTrue(submitted, m.matches());
+		assertEquals(String.valueOf(used + 1), query("select order_cnt from t_order_limit where id = 'OL_U0000002_3'"));
+		assertEquals("远山关注", query("select desc_info2 from t_order where order_no = '" + m.group(1) + "'"));
+
+		// now monitored: the next add refuses it
+		post(action + "checkSingleAdd", "sessId", "S2", "keyword", "北京远山投资有限公司");
+		step = StringEscapeUtils.unescapeHtml(post(action + "singleAddStep", "sessId", "S2", "orderNoTime", "T2", "type", "0"));
+		assertTrue(step, step.contains("已经有监控订单"));
+		assertEquals("{state:'true', info: '成功删除 1 条订单信息！'}", post(action + "delSingle", "orderNos", m.group(1)));
+	}
+
+	static String post(String path, String... pairs) throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (int i = 0; i < pairs.length; i += 2) {
+			form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
+		}
+		HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
+		if (cookie != null) {
+			conn.setRequestProperty("Cookie", cookie);
+		}
+		conn.setDoOutput(true);
+		OutputStream out = conn.getOutputStream();
+		out.write(form.toString().getBytes("UTF-8"));
+		out.close();
+		assertEquals(path, 200, conn.getResponseCode());
+		String setCookie = conn.getHeaderField("Set-Cookie");
+		if (setCookie != null && setCookie.startsWith("JSESSIONID")) {
+			cookie = setCookie.split(";")[0];
+		}
+		InputStream in = conn.getInputStream();
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		byte[] buf = new byte[4096];
+		for (int n; (n = in.read(buf)) > 0;) {
+			body.write(buf, 0, n);
+		}
+		in.close();
+		return body.toString("UTF-8");
+	}
+
+	/** one value from the app's own H2 database (AUTO_SERVER lets a second connection in) */
+	static String query(String sql) throws Exception {
+		Connection conn = DriverManager.getConnection("jdbc:h2:file:" + new File("target/gsinfo/WEB-INF/runtime/h2/gsinfo").getAbsolutePath()
+				+ ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
+		try {
+			ResultSet rs = conn.createStatement().executeQuery(sql);
+			return rs.next() ? rs.getString(1) : null;
+		} finally {
+			conn.close();
+		}
+	}
+}
