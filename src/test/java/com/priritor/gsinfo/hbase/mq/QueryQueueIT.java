@@ -1,5 +1,9 @@
 package com.priritor.gsinfo.hbase.mq;
 
+import static com.priritor.gsinfo.StartedApp.query;
+
+import com.priritor.gsinfo.StartedApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,10 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -31,7 +31,6 @@ import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,17 +69,9 @@ public class QueryQueueIT {
 		MQStandIn.standIn("activemq", 61616, "ACTIVEMQ READY");
 		// the org-code interface, asked by the batch search when no enterprise has the name
 		MQStandIn.standIn("datasources", 18092, "datasources stand-in:");
-		server = new Server();
-		ServerConnector connector = new ServerConnector(server);
-		connector.setHost("127.0.0.1");
-		server.addConnector(connector);
-		app = new WebAppContext("target/gsinfo", "/gsinfo");
-		app.setThrowUnavailableOnStartupException(true);
-		// H2 from the test's class path: the database server (AUTO_SERVER) this app may start in this JVM outlives the app
-		app.addSystemClass("org.h2.");
-		server.setHandler(app);
-		server.start();
-		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
+		server = StartedApp.start(false);
+		app = (WebAppContext) server.getHandler();
+		base = StartedApp.base(server);
 		MQStandIn.consumers();
 		assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
 	}
@@ -255,29 +246,6 @@ public class QueryQueueIT {
 			}
 		}
 		return sb.toString();
-	}
-
-	/** the app's own H2 database (AUTO_SERVER lets a second connection in): rows joined by ';', columns by ',' */
-	static String query(String sql, Object... params) throws Exception {
-		Connection conn = DriverManager.getConnection("jdbc:h2:file:" + new File("target/gsinfo/WEB-INF/runtime/h2/gsinfo").getAbsolutePath()
-				+ ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
-		try {
-			PreparedStatement ps = conn.prepareStatement(sql);
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			ResultSet rs = ps.executeQuery();
-			StringBuilder sb = new StringBuilder();
-			while (rs.next()) {
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					sb.append(i > 1 ? "," : "").append(rs.getString(i));
-				}
-				sb.append(";");
-			}
-			return sb.toString();
-		} finally {
-			conn.close();
-		}
 	}
 
 	/** posts a form in the front user's session */

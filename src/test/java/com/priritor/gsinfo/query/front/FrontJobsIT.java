@@ -1,5 +1,9 @@
 package com.priritor.gsinfo.query.front;
 
+import static com.priritor.gsinfo.StartedApp.query;
+
+import com.priritor.gsinfo.StartedApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,10 +23,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -36,8 +36,6 @@ import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.Configuration;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,20 +67,9 @@ public class FrontJobsIT {
 		HBaseStandIn.start();
 		MQStandIn.standIn("activemq", 61616, "ACTIVEMQ READY");
 		MQStandIn.standIn("datasources", 18091, "datasources stand-in:");
-		server = new Server();
-		ServerConnector connector = new ServerConnector(server);
-		connector.setHost("127.0.0.1");
-		server.addConnector(connector);
-		// JSP needs Jasper's initializer, run by the annotation configuration
-		Configuration.ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
-				"org.eclipse.jetty.annotations.AnnotationConfiguration");
-		app = new WebAppContext("target/gsinfo", "/gsinfo");
-		app.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$|.*/jstl-[^/]*\\.jar$");
-		app.setThrowUnavailableOnStartupException(true);
-		app.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
-		server.setHandler(app);
-		server.start();
-		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
+		server = StartedApp.start(true);
+		app = (WebAppContext) server.getHandler();
+		base = StartedApp.base(server);
 		MQStandIn.consumers();
 		assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
 	}
@@ -270,32 +257,6 @@ public class FrontJobsIT {
 			}
 		}
 		throw new NoSuchMethodException(type + "." + name);
-	}
-
-	/** the app's own H2 database (AUTO_SERVER lets a second connection in): rows joined by ';', columns by ',' */
-	static String query(String sql, Object... params) throws Exception {
-		Connection conn = DriverManager.getConnection("jdbc:h2:file:" + new File("target/gsinfo/WEB-INF/runtime/h2/gsinfo").getAbsolutePath()
-				+ ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
-		try {
-			PreparedStatement ps = conn.prepareStatement(sql);
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			if (!ps.execute()) {
-				return "";
-			}
-			ResultSet rs = ps.getResultSet();
-			StringBuilder sb = new StringBuilder();
-			while (rs.next()) {
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					sb.append(i > 1 ? "," : "").append(rs.getString(i));
-				}
-				sb.append(";");
-			}
-			return sb.toString();
-		} finally {
-			conn.close();
-		}
 	}
 
 	// ---- client side ----

@@ -1,5 +1,7 @@
 package com.priritor.gsinfo.framework.web.listener;
 
+import com.priritor.gsinfo.StartedApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,15 +28,8 @@ public class StartupIT {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		server = new Server();
-		ServerConnector connector = new ServerConnector(server);
-		connector.setHost("127.0.0.1");
-		server.addConnector(connector);
-		context = new WebAppContext("target/gsinfo", "/gsinfo");
-		context.setThrowUnavailableOnStartupException(true);
-		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
-		server.setHandler(context);
-		server.start();
+		server = StartedApp.start(false);
+		context = (WebAppContext) server.getHandler();
 	}
 
 	@AfterClass

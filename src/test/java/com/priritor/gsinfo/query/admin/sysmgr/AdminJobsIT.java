@@ -1,5 +1,9 @@
 package com.priritor.gsinfo.query.admin.sysmgr;
 
+import static com.priritor.gsinfo.StartedApp.query;
+
+import com.priritor.gsinfo.StartedApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,13 +15,10 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.DriverManager;
-import java.sql.ResultSet;
 
 import javax.mail.internet.MimeMessage;
 
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.Configuration;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,20 +44,9 @@ public class AdminJobsIT {
 	public static void start() throws Exception {
 		greenMail = new GreenMail(new ServerSetup(3025, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
 		greenMail.start();
-		server = new Server();
-		ServerConnector connector = new ServerConnector(server);
-		connector.setHost("127.0.0.1");
-		server.addConnector(connector);
-		// JSP needs Jasper's initializer, run by the annotation configuration
-		Configuration.ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
-				"org.eclipse.jetty.annotations.AnnotationConfiguration");
-		context = new WebAppContext("target/gsinfo", "/gsinfo");
-		context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$|.*/jstl-[^/]*\\.jar$");
-		context.setThrowUnavailableOnStartupException(true);
-		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
-		server.setHandler(context);
-		server.start();
-		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
+		server = StartedApp.start(true);
+		context = (WebAppContext) server.getHandler();
+		base = StartedApp.base(server);
 	}
 
 	@AfterClass
@@ -123,29 +113,6 @@ public class AdminJobsIT {
 		Browser b = new Browser();
 		assertEquals("{state:'success'}", b.login("admin", "ADMINUKEY0000001", "admin123"));
 		return b;
-	}
-
-	/** the app's own H2 database (AUTO_SERVER lets a second connection in) */
-	static String query(String sql, Object... params) throws Exception {
-		Connection conn = DriverManager.getConnection("jdbc:h2:file:" + new java.io.File("target/gsinfo/WEB-INF/runtime/h2/gsinfo").getAbsolutePath()
-				+ ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
-		try {
-			java.sql.PreparedStatement ps = conn.prepareStatement(sql);
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			ResultSet rs = ps.executeQuery();
-			StringBuilder sb = new StringBuilder();
-			while (rs.next()) {
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					sb.append(i > 1 ? "," : "").append(rs.getString(i));
-				}
-				sb.append(';');
-			}
-			return sb.toString();
-		} finally {
-			conn.close();
-		}
 	}
 
 	static String idOf(String json) {

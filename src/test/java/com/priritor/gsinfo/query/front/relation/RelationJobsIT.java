@@ -1,5 +1,9 @@
 package com.priritor.gsinfo.query.front.relation;
 
+import static com.priritor.gsinfo.StartedApp.query;
+
+import com.priritor.gsinfo.StartedApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,10 +20,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,9 +27,6 @@ import net.lingala.zip4j.core.ZipFile;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.Configuration;
-import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -54,19 +51,8 @@ public class RelationJobsIT {
 		HBaseStandIn.start();
 		Neo4jStandIn.start();
 		WebServiceClient.installKeys();
-		server = new Server();
-		ServerConnector connector = new ServerConnector(server);
-		connector.setHost("127.0.0.1");
-		server.addConnector(connector);
-		Configuration.ClassList.setServerDefault(server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
-				"org.eclipse.jetty.annotations.AnnotationConfiguration");
-		WebAppContext context = new WebAppContext("target/gsinfo", "/gsinfo");
-		context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$|.*/jstl-[^/]*\\.jar$");
-		context.setThrowUnavailableOnStartupException(true);
-		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
-		server.setHandler(context);
-		server.start();
-		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
+		server = StartedApp.start(true);
+		base = StartedApp.base(server);
 		user = new Browser();
 		assertEquals("{state:'success'}",
 				user.post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
@@ -121,29 +107,6 @@ public class RelationJobsIT {
 			in.close();
 			body = bytes.toByteArray();
 			return bytes.toString("UTF-8");
-		}
-	}
-
-	/** the app's own H2 database (AUTO_SERVER lets a second connection in) */
-	static String query(String sql, Object... params) throws Exception {
-		Connection conn = DriverManager.getConnection("jdbc:h2:file:" + new File("target/gsinfo/WEB-INF/runtime/h2/gsinfo").getAbsolutePath()
-				+ ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
-		try {
-			PreparedStatement ps = conn.prepareStatement(sql);
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			ResultSet rs = ps.executeQuery();
-			StringBuilder sb = new StringBuilder();
-			while (rs.next()) {
-				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
-					sb.append(i > 1 ? "," : "").append(rs.getString(i));
-				}
-				sb.append(";");
-			}
-			return sb.toString();
-		} finally {
-			conn.close();
 		}
 	}
 

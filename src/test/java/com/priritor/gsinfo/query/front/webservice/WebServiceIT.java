@@ -1,5 +1,7 @@
 package com.priritor.gsinfo.query.front.webservice;
 
+import com.priritor.gsinfo.StartedApp;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,8 +26,6 @@ import java.util.zip.ZipFile;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,16 +64,8 @@ public class WebServiceIT {
 		HBaseStandIn.start();
 		MQStandIn.standIn("solr", 8983, "ready:");
 		MQStandIn.standIn("activemq", 61616, "ACTIVEMQ READY");
-		server = new Server();
-		ServerConnector connector = new ServerConnector(server);
-		connector.setHost("127.0.0.1");
-		server.addConnector(connector);
-		WebAppContext context = new WebAppContext("target/gsinfo", "/gsinfo");
-		context.setThrowUnavailableOnStartupException(true);
-		context.addSystemClass("org.h2."); // H2 from the test's class path: the AUTO_SERVER it may start outlives this app
-		server.setHandler(context);
-		server.start();
-		base = "http://127.0.0.1:" + connector.getLocalPort() + "/gsinfo";
+		server = StartedApp.start(false);
+		base = StartedApp.base(server);
 		// the query consumers of the two queues run in their own processes (MessageCosumer), from the project root,
 		// on the database the app has just set up
 		MQStandIn.consumers();
@@ -359,7 +351,6 @@ public class WebServiceIT {
 	private static int score(Element entname) {
 		return Integer.parseInt(entname.attributeValue("SCORE").replace("%", ""));
 	}
-
 
 	/** The text of the zip's file whose name ends (or, with false, does not end) with the given end. */
 	private static String text(ZipFile zip, boolean endsWith, String name) throws Exception {
