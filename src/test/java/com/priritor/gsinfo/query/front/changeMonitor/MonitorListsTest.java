@@ -15,6 +15,7 @@ import com.priritor.gsinfo.query.common.product.dao.entity.Column;
 import com.priritor.gsinfo.query.common.product.dao.entity.ColumnGroup;
 import com.priritor.gsinfo.query.common.product.service.IColumnGroupService;
 import com.priritor.gsinfo.query.common.product.service.IColumnService;
+import com.priritor.gsinfo.query.common.system.service.ILogService;
 import com.priritor.gsinfo.query.front.ActionRequest;
 import com.priritor.gsinfo.query.front.FrontFakes;
 import com.priritor.gsinfo.query.front.changeMonitor.web.action.ChangeMonitorAction;
@@ -63,8 +64,9 @@ public class MonitorListsTest {
 	}
 
 	@After
-	public void clear() {
+	public void clear() throws Exception {
 		RequestContext.clear();
+		FrontFakes.springBeans(null);
 	}
 
 	private static Order query(String key) {
@@ -157,6 +159,8 @@ public class MonitorListsTest {
 		cols.add(column("11", "DOM", "住所"));
 		cols.add(column("21", "INV", "投资人"));
 		ActionRequest.set(action, "columnService", FrontFakes.fake(IColumnService.class, (m, a) -> cols));
+		// the export logs through LogUtils, which looks logService up once
+		FrontFakes.springBeans(java.util.Collections.<String, Object> singletonMap("logService", FrontFakes.fake(ILogService.class, null)));
 		com.priritor.gsinfo.query.common.system.dao.entity.User user = MonitorAddTest.user();
 		com.priritor.gsinfo.query.common.system.dao.entity.Ukey ukey = new com.priritor.gsinfo.query.common.system.dao.entity.Ukey();
 		ukey.setPin(com.priritor.gsinfo.core.utils.CryptUtils.encode("888888"));
