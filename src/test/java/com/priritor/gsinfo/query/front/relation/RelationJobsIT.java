@@ -144,6 +144,9 @@ public class RelationJobsIT {
 		assertTrue(group, group.contains("<th>orderType</th><td><pre>toSingleGroup</pre>"));
 		assertTrue(group.contains("11-PID0001"));
 		assertTrue(user.get("/front/relation.do?action=getSingleOrderList&start=0&limit=50").contains(orderNo));
+		// the officers' titles: code table CB18 over E_PRI_PERSON.POSITION
+		String detail = user.get("/front/relation.do?action=toSingleDetail&orderno=" + orderNo + "&gourpId=1&layout=CIRCLE&title=t");
+		assertTrue(detail, Pattern.compile("connector[^>]*(tripsFromName='张伟'[^>]*postion='执行董事'|postion='执行董事'[^>]*tripsFromName='张伟')").matcher(detail).find());
 
 		// an enterprise that is not there: the order is stored as failed and the group page says so
 		String missing = submit("submitSingleAdd", "[{\"queryKey\":\"不存在的某某有限公司\",\"queryType\":\"1\"}]");
@@ -207,7 +210,16 @@ public class RelationJobsIT {
 				+ "&gourpId=1&queryTypes=A1,B1,C1&graphStep=3&layout=CIRCLE&title=t");
 		assertTrue(detail.contains("seriesName='关联关系组1'"));
 		assertTrue(detail.contains("name='北京远山投资有限公司'"));
-		assertTrue(user.get("/front/relation.do?action=getMultiOrderList&start=0&limit=50").contains(orderNo));
+		// listed with its submit time
+		String list = user.get("/front/relation.do?action=getMultiOrderList&start=0&limit=50");
+		assertTrue(list, Pattern.compile("\"o\": \"" + orderNo + "\"[^}]*\"s\": \"\\d{4}-").matcher(list).find());
+	}
+
+	@Test
+	public void multiOrderWithTheDefaultTypesStoresThem() throws Exception {
+		String orderNo = submit("submitMultiAdd", "[{\"queryKey\":\"北京星河科技有限公司\",\"queryType\":\"1\"},"
+				+ "{\"queryKey\":\"上海明月贸易有限公司\",\"queryType\":\"1\"},{\"queryKey\":\"北京远山投资有限公司\",\"queryType\":\"1\"}]");
+		assertEquals("1,A1,A2,B1,B2,C1,C2,;", query("select distinct group_id, inv_type from t_rel_group where order_no = ?", orderNo));
 	}
 
 	@Test
@@ -231,7 +243,7 @@ public class RelationJobsIT {
 		String url = base + "/services/FamilyReportService";
 		String ns = "http://service.webservice.front.query.gsinfo.priritor.com/FamilyReportServiceImpl";
 		String reply = WebServiceClient.decrypt(WebServiceClient.soap(url, ns, "getFamilyXml",
-				WebServiceClient.encrypt("<data><uid>U0000002</uid><key>北京星河科技有限公司</key><relationType>A1,B1</relationType></data>")));
+				WebServiceClient.encrypt("<data><uid>FRONTUKEY0000001</uid><key>北京星河科技有限公司</key><relationType>A1,B1</relationType></data>")));
 		assertTrue(reply, reply.startsWith("<data><sets>"));
 		assertTrue(reply.contains("<name>北京远山投资有限公司</name>"));
 		assertTrue(reply.contains("<legalperson>"));

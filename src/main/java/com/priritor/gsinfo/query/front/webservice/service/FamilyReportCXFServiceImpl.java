@@ -1,7 +1,9 @@
 package com.priritor.gsinfo.query.front.webservice.service;
 
+import com.priritor.gsinfo.core.utils.SpringUtils;
 import com.priritor.gsinfo.core.utils.StringUtils;
 import com.priritor.gsinfo.query.common.product.dao.entity.Order;
+import com.priritor.gsinfo.query.common.system.service.IUkeyService;
 import com.priritor.gsinfo.query.front.relation.report.FamilyReportUtil;
 import com.priritor.gsinfo.query.front.relation.report.vo.ChartVO;
 import com.priritor.gsinfo.query.front.relation.report.vo.FamilyReportParameterVO;
@@ -60,7 +62,9 @@ public class FamilyReportCXFServiceImpl implements FamilyReportCXFService {
 			}
 
 			// Failure to create the order and a failed check both return 2000000.
-			Order order = familyReportService.addRelationOrder(parameterVO.getUserId(), parameterVO.getKey());
+			Order order = familyReportService.addRelationOrder(
+					((IUkeyService) SpringUtils.getBean("ukeyService")).getUkeyByUid(parameterVO.getUserId()).getIdUserUse(),
+					parameterVO.getKey());
 
 			if (order == null) {
 				String errorCode = "2000000";

@@ -199,6 +199,7 @@ public class RelationServiceImpl implements IRelationService {
 			inOrder.setOrderType("");
 			inOrder.setState("1");
 			inOrder.setIsRead("0");
+			inOrder.setSubmitTime(new Date());
 			// 保存t_order表
 			List<Order> insertList = entInfoService.insertNewOrder(user, inOrder, queryKeys, queryRemarks);
 
