@@ -21,6 +21,18 @@ MERGE INTO t_ukey (u_id, ukey_no, pin, id_user_use, is_admin, is_admin_org, is_f
 MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('1', '平台管理员', 'CID_00000064', '64', '1', '平台管理员', '1', SYSDATE);
 MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('2', '机构(100)默认角色', 'CID_00000100', '100', '0', '机构(100)默认角色', '1', SYSDATE);
 MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('3', '上海分公司查询角色', 'CID_00000100', '101', '0', '上海分公司查询角色', '1', SYSDATE);
+-- roles every self-service user is given (SelfSvrServiceImpl.addUser), org admins also 10007-10009 and 10012
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10000', '企业信息查询', NULL, NULL, '0', '企业信息查询', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10001', '失信查询', NULL, NULL, '0', '失信查询', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10002', '变更监控', NULL, NULL, '0', '变更监控', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10003', '关系图谱', NULL, NULL, '0', '关系图谱', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10004', '第三方核查', NULL, NULL, '0', '第三方核查', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10005', '客户留言', NULL, NULL, '0', '客户留言', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10013', '客户账单', NULL, NULL, '0', '客户账单', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10007', '机构管理', NULL, NULL, '0', '机构管理', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10008', '人员管理', NULL, NULL, '0', '人员管理', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10009', '密码重置', NULL, NULL, '0', '密码重置', '1', SYSDATE);
+MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('10012', '自助服务', NULL, NULL, '0', '自助服务', '1', SYSDATE);
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('U0000001', '1');
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('U0000002', '2');
 -- menus: is_inside 1 = admin (/admin/...), 0 = front
@@ -60,6 +72,17 @@ MERGE INTO t_menu (id, pid, menu_name, url_info, lev, order_num, is_inside, code
 MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2008', '2');
 MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2001', '3');
 MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2002', '3');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2001', '10000');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2002', '10001');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2003', '10002');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2004', '10003');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2005', '10004');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2007', '10005');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2008', '10013');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2006', '10007');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2006', '10008');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2006', '10009');
+MERGE INTO t_menu_role (id_menu, id_role) KEY (id_menu, id_role) VALUES ('2006', '10012');
 -- product templates (codes as the actions name them)
 MERGE INTO t_product_tpl (code, product_tpl_name, state, calc_fee, create_time) KEY (code) VALUES ('1', '企业信息查询', '1', '1', SYSDATE);
 MERGE INTO t_product_tpl (code, product_tpl_name, state, calc_fee, create_time) KEY (code) VALUES ('2', '失信被执行人查询', '1', '1', SYSDATE);
@@ -168,6 +191,11 @@ MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, 
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_101_6', '6', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_101', '1000');
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_101_7', '7', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_101', '1000');
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_101_8', '8', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_101', '1000');
+-- the product orders of every self-service user (SelfSvrServiceImpl.addUser): free 4569-4571, self-service 2729 for org admins
+MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('2729', '8', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, NULL, '-1');
+MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('4569', '1', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, NULL, '-1');
+MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('4570', '2', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, NULL, '-1');
+MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('4571', '3', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, NULL, '-1');
 -- the front user holds every product of its template, 1000 queries each
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_101_1', 'U0000002');
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_U0000002_1', 'U0000002', '1', 'PO_101_1', 1000, 0);

@@ -181,6 +181,30 @@ public class FrontJobsIT {
 	}
 
 	@Test
+	public void selfServiceUserLogsInAndSeesItsMenus() throws Exception {
+		// the org admin adds an org admin of its branch and resets its PIN
+		String ukeyNo = "SELF-" + System.currentTimeMillis();
+		assertTrue(post("/front/selfSvr.do?action=addSelfUser", "idOrg", "101", "userName", "自助新人", "userType", "1", "password", "111111",
+				"uKeyNo", ukeyNo).contains("人员新增成功"));
+		String[] added = query("select u_id, id_user_use from t_ukey where ukey_no = ?", ukeyNo).replace(";", "").split(",");
+		assertTrue(post("/front/selfSvr.do?action=restUserPwd", "uid", added[0], "pin", "222222").contains("用户密码重置成功"));
+		assertEquals(CryptUtils.encode("222222") + ";", query("select pin from t_ukey where u_id = ?", added[0]));
+		assertEquals("2729;4569;4570;4571;", query("select tpu.id_product_order from t_product_user tpu, t_product_order tpo "
+				+ "where tpo.id = tpu.id_product_order and tpu.id_user = ? order by 1", added[1]));
+		// loginByPwd checks t_user.passwd, which no page sets (the UKey device is not rebuilt)
+		query("update t_user set passwd = 'self123' where id = ?", added[1]);
+		String frontUser = cookie;
+		cookie = null;
+		try {
+			assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", added[0], "password", "self123"));
+			String index = post("/front/index.do?action=index");
+			assertTrue(index, index.contains("企业信息查询") && index.contains("客户账单") && index.contains("自助服务"));
+		} finally {
+			cookie = frontUser;
+		}
+	}
+
+	@Test
 	public void scheduledJobsRunTheirBeans() throws Exception {
 		Object context = call(app.getClassLoader().loadClass("com.priritor.gsinfo.core.utils.SpringUtils"), "getApplicationContext");
 		Map<?, ?> registrars = (Map<?, ?>) call(context, "getBeansOfType",

@@ -404,10 +404,10 @@ public class ContractAction extends BaseAction{
 			Date signDate = DateUtils.parse(contract.getSignDateStr(), "yyyy-MM-dd");
 			contract.setSignDate(signDate);
 			
-			Date loseDate = DateUtils.parse(contract.getSignDateStr(), "yyyy-MM-dd");
+			Date loseDate = DateUtils.parse(contract.getLoseDateStr(), "yyyy-MM-dd");
 			contract.setLoseDate(loseDate);
 			
-			Date effectDate = DateUtils.parse(contract.getSignDateStr(), "yyyy-MM-dd");
+			Date effectDate = DateUtils.parse(contract.getEffectDateStr(), "yyyy-MM-dd");
 			contract.setEffectDate(effectDate);
 			
 			String idCustomer = getReq().getParameter("customerName_val");

@@ -216,7 +216,7 @@ public class AdminJobsIT {
 		assertEquals("4;", query("select state from t_user where id=?", id));
 		// a user without a UKey: a virtual key is made and the initial PIN is mailed
 		assertEquals("{state:'success'}", b.post("/admin/user.do?action=save", "type", "8", "userName", "无Key用户", "email", "nokey" + RUN + "@example.com",
-				"ukeyNo", "NOKEY-" + RUN, "idOrg", "101", "idCustomer", "CID_00000100", "bindIp", "0.0.0.0"));
+				"ukeyNo", "NOKEY-" + RUN, "idOrg", "101", "idCustomer", "CID_00000100", "bindIp", "0.0.0.0", "passwd", "nokey123"));
 		assertTrue(greenMail.waitForIncomingEmail(10000, 1));
 		MimeMessage mail = greenMail.getReceivedMessagesForDomain("example.com")[0];
 		assertEquals("nokey" + RUN + "@example.com", mail.getAllRecipients()[0].toString());
@@ -227,6 +227,9 @@ public class AdminJobsIT {
 		String pin = content.toString().replaceAll("(?s).*初始密码:(\\d{6}).*", "$1");
 		String stored = query("select pin, is_free from t_ukey where ukey_no=?", "NOKEY-" + RUN);
 		assertEquals(com.priritor.gsinfo.core.utils.CryptUtils.encode(pin) + ",8;", stored);
+		// its virtual key (32 characters) lets it log in
+		String uid = query("select u_id from t_ukey where ukey_no=?", "NOKEY-" + RUN).replace(";", "");
+		assertEquals("{state:'success'}", new Browser().login("front", uid, "nokey123"));
 	}
 
 	@Test
@@ -304,20 +307,24 @@ public class AdminJobsIT {
 		String api = b.post("/admin/customer.do?action=apiDoc", "id", "CID_00000100", "docType", "0");
 		assertTrue(api, api.contains("ENTNAME") && api.contains("orderType"));
 		// a contract: product orders of its root org's default template, with the granted columns
-		String contract = b.post("/admin/contract.do?action=contractSave", "contractName", "测试合同", "signDateStr", "2024-06-01",
+		String contract = b.post("/admin/contract.do?action=contractSave", "contractName", "测试合同", "signDateStr", "2026-12-01",
+				"effectDateStr", "2026-12-05", "loseDateStr", "2027-12-31",
 				"contractType", "1", "amount", "1000", "state", "1", "customerName_val", cid, "tplCodes", "1,2", "idMenus", "2001,2002",
 				"idColumns", "[{\"id\":\"1\",\"prodTpl\":\"1\"},{\"id\":\"2\",\"prodTpl\":\"1\"},{\"id\":\"p11\",\"prodTpl\":\"1\"},{\"id\":\"27\",\"prodTpl\":\"2\"}]");
 		assertTrue(contract, contract.contains("\"state\": \"success\""));
 		String contractId = idOf(contract);
+		assertEquals("2026-12-01,2026-12-05,2027-12-31;", query("select to_char(sign_date, 'yyyy-mm-dd'), to_char(effect_date, 'yyyy-mm-dd'), "
+				+ "to_char(lose_date, 'yyyy-mm-dd') from t_contract where id=?", contractId));
 		String grants = query("select po.code_product_tpl, poc.id_column, poc.grant_typ from t_product_order_col poc, t_product_order po, "
 				+ "t_product_order_tpl pot, t_org o where poc.id_product_order=po.id and po.id_product_order_tpl=pot.id and pot.id_org=o.id "
 				+ "and o.id_customer=? order by 1, 2", cid);
 		assertEquals("1,1,1;1,2,1;2,27,1;", grants);
 		assertTrue(b.post("/admin/contract.do?action=contractSave", "contractName", "第二份", "signDateStr", "2024-06-01",
-				"state", "1", "customerName_val", cid, "tplCodes", "1").contains("已经存在进行中的合同"));
+				"effectDateStr", "2024-06-01", "loseDateStr", "2025-06-01", "state", "1", "customerName_val", cid, "tplCodes", "1").contains("已经存在进行中的合同"));
 		assertTrue(b.post("/admin/contract.do?action=contractList", "page", "1", "pagesize", "10").contains("测试合同"));
 		assertTrue(b.post("/admin/contract.do?action=productList", "page", "1", "pagesize", "10").contains("企业信息查询"));
-		assertTrue(b.post("/admin/contract.do?action=columnList", "idProducts", "1").contains("基本信息"));
+		String columns = b.post("/admin/contract.do?action=columnList", "idProducts", "1");
+		assertTrue(columns, columns.contains("基本信息") && columns.split("按企业查询", -1).length == 2);
 		assertTrue(b.get("/admin/contract.do?action=toContractModify&id=" + contractId).contains("测试合同"));
 		assertEquals("{state:'success'}", b.post("/admin/contract.do?action=delete", "ids", contractId));
 	}
@@ -340,11 +347,18 @@ public class AdminJobsIT {
 		assertTrue(b.post("/admin/productOrder.do?action=save", "tplName", "分公司新模板" + RUN, "idCustomer", "CID_00000100", "idOrg", "101",
 				"products", "[]", "columns", "[]").contains("error"));
 		assertTrue(b.get("/admin/productOrder.do?action=toProductOrderForm&page=update&id=" + potId).contains("分公司新模板" + RUN));
+		// a user of the template: the update below changes its limit too
+		assertEquals("{state:'success'}", b.post("/admin/ukey.do?action=save", "uid", "POTUKEY0" + RUN, "ukeyNo", "UK-POT-" + RUN,
+				"publicKey", "0123456789ABCDEF0123456789ABCDEF01234567", "isAdmin", "0", "isAdminOrg", "0", "isFree", "0", "bandIp", "0.0.0.0"));
+		String idUser = query("select id_user_use from t_ukey where u_id=?", "POTUKEY0" + RUN).replace(";", "");
+		assertEquals("{state:'success'}", b.post("/admin/user.do?action=assignPot", "ids", idUser, "potid", potId));
 		assertEquals("{state:'success'}", b.post("/admin/productOrder.do?action=update", "idPot", potId, "tplName", "分公司新模板" + RUN,
 				"idCustomer", "CID_00000100", "idOrg", "101", "products", "[{\"code\":\"1\",\"orderLimit\":\"60\"}]",
 				"columns", "[{\"id\":\"1\",\"prodTpl\":\"1\"}]"));
 		// the update keeps the name and drops the product no longer listed
 		assertEquals("1;", query("select code_product_tpl from t_product_order where id_product_order_tpl=? order by 1", potId));
+		assertEquals("60;", query("select l.limit_cnt from t_order_limit l, t_product_order po where l.id_product_order=po.id "
+				+ "and po.id_product_order_tpl=? and l.id_user=?", potId, idUser));
 		assertEquals("{state:'success'}", b.post("/admin/productOrder.do?action=delete", "ids", potId));
 		assertEquals("", query("select id from t_product_order_tpl where id=?", potId));
 	}

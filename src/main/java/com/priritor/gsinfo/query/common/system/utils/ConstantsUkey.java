@@ -49,9 +49,9 @@ public class ConstantsUkey {
 		if(currentKey == null || currentKey.length() < 32){
 			IUkeyDao ukeyDao = (IUkeyDao) SpringUtils.getBean("ukeyDao");
 			Ukey ukey = ukeyDao.getMyHibernateTemplate().get(Ukey.class, uid);
-			// A stored key is cached only if longer than 32 characters; otherwise the cached
+			// A stored key is cached only if at least 32 characters long; otherwise the cached
 			// value, possibly null, is returned unchanged.
-			if(ukey == null || ukey.getPublicKey() == null || ukey.getPublicKey().length() <= 32) {
+			if(ukey == null || ukey.getPublicKey() == null || ukey.getPublicKey().length() < 32) {
 				return currentKey;
 			}
 			currentKey = ukey.getPublicKey();

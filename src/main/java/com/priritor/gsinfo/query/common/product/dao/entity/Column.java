@@ -2,6 +2,7 @@ package com.priritor.gsinfo.query.common.product.dao.entity;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Objects;
 
 /**
  * 字段表(t_column)
@@ -159,6 +160,17 @@ public class Column {
 
 	public void setSelected(boolean selected) {
 		this.selected = selected;
+	}
+
+	/** Equal by id alone, so that tree nodes of the same id collapse in a HashSet. */
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof Column && Objects.equals(id, ((Column) obj).id);
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(id);
 	}
 
 }

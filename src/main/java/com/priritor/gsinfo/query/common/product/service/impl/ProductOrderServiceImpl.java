@@ -571,7 +571,7 @@ public class ProductOrderServiceImpl implements IProductOrderService{
 						// equal and skipped, while "0100" differs and triggers an update.
 						if(!String.valueOf(orderlimit.getLimitCnt()).equals(p.getOrderLimit())){
 							//说明需要更新
-							boolean updateSuccessFlag = orderLimitService.updateOrderLimit(p.getId(),p.getOrderLimit());
+							boolean updateSuccessFlag = orderLimitService.updateOrderLimit(orderlimit.getId(),p.getOrderLimit());
 							if(!updateSuccessFlag){
 								throw new ServiceAccessException("更新产品实例用户限制量时失败.请联系管理员!");
 							}
