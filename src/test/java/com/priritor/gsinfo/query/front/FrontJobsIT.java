@@ -191,7 +191,7 @@ public class FrontJobsIT {
 		assertEquals(CryptUtils.encode("222222") + ";", query("select pin from t_ukey where u_id = ?", added[0]));
 		assertEquals("2729;4569;4570;4571;", query("select tpu.id_product_order from t_product_user tpu, t_product_order tpo "
 				+ "where tpo.id = tpu.id_product_order and tpu.id_user = ? order by 1", added[1]));
-		// loginByPwd checks t_user.passwd, which no page sets (the UKey device is not rebuilt)
+		// the reset PIN belongs to the UKey device, which is not rebuilt; loginByPwd checks t_user.passwd, set here as the admin's user page does
 		query("update t_user set passwd = 'self123' where id = ?", added[1]);
 		String frontUser = cookie;
 		cookie = null;
