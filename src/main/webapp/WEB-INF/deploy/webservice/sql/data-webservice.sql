@@ -41,6 +41,8 @@ MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (
 MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900038', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201408110001', '企业名称至少两个字', '1', SYSDATE);
 MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900039', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201506030001', '证件类型不正确', '1', SYSDATE);
 MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900040', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201506030003', '订单类型不正确', '1', SYSDATE);
+MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900041', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201405200009', '未查询到所要监控的企业', '1', SYSDATE);
+MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900042', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201405200019', '订单号或变更号不存在', '1', SYSDATE);
 -- 2. A dedicated-line customer with four UKeys (t_user.passwd is the password the client sends on channel 2):
 --    WSUID00001 bound to 127.0.0.1 with quota left; WSUID00002 with its quota used up; WSUID00003 bound to another
 --    address; WSUID00004 stopped (state 0).

@@ -5,6 +5,7 @@ import com.priritor.gsinfo.StartedApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.priritor.gsinfo.core.utils.CryptUtils;
 import com.priritor.gsinfo.hbase.HBaseStandIn;
 
 import java.io.ByteArrayOutputStream;
@@ -14,11 +15,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import net.lingala.zip4j.core.ZipFile;
 
 import org.apache.commons.lang.StringEscapeUtils;
 import org.eclipse.jetty.server.Server;
@@ -72,6 +76,34 @@ public class ChangeMonitorIT {
 		step = StringEscapeUtils.unescapeHtml(post(action + "singleAddStep", "sessId", "S2", "orderNoTime", "T2", "type", "0"));
 		assertTrue(step, step.contains("已经有监控订单"));
 		assertEquals("{state:'true', info: '成功删除 1 条订单信息！'}", post(action + "delSingle", "orderNos", m.group(1)));
+	}
+
+	@Test
+	public void seededChangeOpensSavesItsNoteAndExportsToWord() throws Exception {
+		String action = "/front/changeMonitor.do?action=";
+		// the note of the seeded change C0000001 (its row needs TMO_UDT)
+		post(action + "changeUpdateSession", "changeNoTime", "U1", "changeNos", "['C0000001']");
+		String step = post(action + "changeUpdateStep1", "changeNoTime", "U1");
+		assertTrue(step, step.contains("C0000001") && step.contains("<th>okcount</th><td>1</td>"));
+		assertEquals("{state:'true', info: 'MON0000001'}", post(action + "submitChangeUpdate", "changeNoTime", "U1",
+				"descs", "[{changeNo:'C0000001',desc:'已核实'}]"));
+		assertEquals("已核实", query("select tmo_descinfo from t_order_mon where order_no = 'MON0000001'"));
+
+		// the Word export needs the basic-info columns (group 11) of template PO_101_3
+		File zip = new File("target/gsinfo/WEB-INF/runtime/export/U0000002/word_MON0000001.doc.zip");
+		zip.delete();
+		assertEquals("{state:'true', info: 'word_MON0000001.doc'}", post(action + "muchExport", "orderNos", "MON0000001", "keys", "上海示例科技有限公司",
+				"orderTypes", "1101", "submitTimes", "2026-11-20", "pripids", "P0001", "changeDates", "2026-12-01", "changeGrades", "1", "exportType", "word"));
+		ZipFile zipFile = new ZipFile(zip);
+		zipFile.setPassword(CryptUtils.decode(query("select pin from t_ukey where u_id = 'FRONTUKEY0000001'")));
+		zipFile.extractAll("target/changeMonitor-word");
+		Matcher u = Pattern.compile("\\\\u(-?\\d+)\\??").matcher(new String(Files.readAllBytes(new File(
+				"target/changeMonitor-word/word_MON0000001.doc/上海示例科技有限公司.doc").toPath()), "ISO-8859-1"));
+		StringBuffer doc = new StringBuffer();
+		while (u.find()) {
+			u.appendReplacement(doc, String.valueOf((char) Integer.parseInt(u.group(1))));
+		}
+		assertTrue(doc.toString(), doc.toString().contains("上海示例科技有限公司") && doc.toString().contains("上海市黄浦区示例路8号"));
 	}
 
 	static String post(String path, String... pairs) throws Exception {

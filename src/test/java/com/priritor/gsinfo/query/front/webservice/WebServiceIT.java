@@ -310,6 +310,16 @@ public class WebServiceIT {
 				order(UID, "星河科技", "<PASSWORD>wrong</PASSWORD>")))));
 	}
 
+	@Test
+	public void monitorErrorCodesComeWithTheirTexts() throws Exception {
+		Element notFound = reply(rest("PostMonitorOrderAdd", order(UID, "不存在的企业有限公司", "<KEYTYPE>2</KEYTYPE>")));
+		assertEquals("00201405200009", errorCode(notFound));
+		assertEquals("未查询到所要监控的企业", notFound.elementText("ERRORMSG"));
+		Element noChange = reply(rest("PostChangeDetailsQuery", request("<ORDERNO>MON0000200</ORDERNO><CHANGENO>C9999999</CHANGENO>")));
+		assertEquals("00201405200019", errorCode(noChange));
+		assertEquals("订单号或变更号不存在", noChange.elementText("ERRORMSG"));
+	}
+
 	// ---- client side ----
 
 	private static String order(String uid, String key, String more) throws Exception {
