@@ -43,7 +43,7 @@ MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (
 MERGE INTO t_dic (id, group_type, group_name, code, code_name, state, udt) KEY (id) VALUES ('900040', 'ERROR_MESSAGE', 'ERROR_MESSAGE', '00201506030003', '订单类型不正确', '1', SYSDATE);
 -- 2. A dedicated-line customer with four UKeys (t_user.passwd is the password the client sends on channel 2):
 --    WSUID00001 bound to 127.0.0.1 with quota left; WSUID00002 with its quota used up; WSUID00003 bound to another
---    address; WSUID00004 stopped (state 0).
+--    address; WSUID00004 stopped (state 0); WSUID00001 has the UKey public key that the front login (loginByPwd) asks for.
 MERGE INTO t_customer (id, brief_name, full_name, comp_name, state, ip, link_man, email, cust_type, create_time) KEY (id) VALUES ('CID_00000200', '专线客户', '专线示例客户有限公司', '专线示例客户有限公司', '0', '127.0.0.1', '王五', 'contact@cid_00000200.example', '1', SYSDATE);
 MERGE INTO t_org (id, id_customer, p_code, full_name, brief_name, org_type, state, create_time) KEY (id) VALUES ('200', 'CID_00000200', '000000', '专线示例客户有限公司', '专线客户', '1', '1', SYSDATE);
 MERGE INTO t_role (id, role_name, id_customer, id_org, role_type, desc_info, state, udt) KEY (id) VALUES ('200', '机构(200)默认角色', 'CID_00000200', '200', '0', '机构(200)默认角色', '1', SYSDATE);
@@ -52,7 +52,7 @@ MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, 
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_200_2', '2', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_200', '1000');
 MERGE INTO t_product_order (id, code_product_tpl, fee_type, price, effect_date, lose_date, create_time, id_product_order_tpl, order_limit) KEY (id) VALUES ('PO_200_3', '3', '1', 0, DATE '2024-01-01', DATE '2099-12-31', SYSDATE, 'POT_200', '1000');
 MERGE INTO t_user (id, id_org, id_customer, user_name, passwd, state, mobile, email, is_new_reg, id_product_order_tpl, create_time) KEY (id) VALUES ('WS0000001', '200', 'CID_00000200', '专线用户1', 'wspass1', '1', '13700000001', 'ws1@cid_00000200.example', '1', 'POT_200', SYSDATE);
-MERGE INTO t_ukey (u_id, ukey_no, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, create_time) KEY (u_id) VALUES ('WSUID00001', 'UK-WS-0001', 'WS0000001', '0', '0', '0', '127.0.0.1', '1', SYSDATE);
+MERGE INTO t_ukey (u_id, ukey_no, id_user_use, is_admin, is_admin_org, is_free, band_ip, state, public_key, create_time) KEY (u_id) VALUES ('WSUID00001', 'UK-WS-0001', 'WS0000001', '0', '0', '0', '127.0.0.1', '1', 'C80924142EAC0C008FDC733A29AAEEAFBF5749CD', SYSDATE);
 MERGE INTO t_user_role (id_user, id_role) KEY (id_user, id_role) VALUES ('WS0000001', '200');
 MERGE INTO t_product_user (id_product_order, id_user) KEY (id_product_order, id_user) VALUES ('PO_200_1', 'WS0000001');
 MERGE INTO t_order_limit (id, id_user, code_product_tpl, id_product_order, limit_cnt, order_cnt) KEY (id) VALUES ('OL_WS0000001_1', 'WS0000001', '1', 'PO_200_1', 1000, 0);

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * For the tests: the processes around the query queues, run from the project root on the exploded app
  * (target/gsinfo): a stand-in of stubs/ (ActiveMQ, Solr, ...) unless something already listens on its port, the
- * query consumers of the two queues (MessageCosumer) and other mains of the app (UnfinishedOrderScanner).
+ * query consumers of the two queues (MessageCosumer) and other mains of the app (UnfinishedOrderScanner) as the README starts them.
  * stop() ends the processes started here.
  */
 public class MQStandIn {
@@ -36,18 +36,17 @@ public class MQStandIn {
 		waitFor(process, log, ready);
 	}
 
-	/** The query consumers of the queues "short" and "batch", on the database the app has set up. */
+	/** The query consumers of the queues "short" and "batch", started by the README's commands, on the database the app has set up. */
 	public static void consumers() throws Exception {
-		for (String conf : new String[] { "jms.properties", "jms-batch.properties" }) {
-			java("consumer-" + conf.replace(".properties", ""), "inited", "-Djms.conf=target/gsinfo/WEB-INF/classes/" + conf, "com.priritor.gsinfo.hbase.mq.MessageCosumer");
-		}
+		java("consumer-jms", "inited", "com.priritor.gsinfo.hbase.mq.MessageCosumer");
+		java("consumer-jms-batch", "inited", "com.priritor.gsinfo.hbase.mq.MessageCosumer", "-Djms.conf=target/classes/jms-batch.properties");
 	}
 
-	/** Runs java with the app's classes and these arguments, logging to target/LOG.log, and waits for the ready text. */
-	public static Process java(String log, String ready, String... args) throws Exception {
-		List<String> command = new ArrayList<String>(Arrays.asList("java", "-cp",
-				"target/gsinfo/WEB-INF/classes" + File.pathSeparator + "target/gsinfo/WEB-INF/lib/*"));
-		command.addAll(Arrays.asList(args));
+	/** Runs the main class as the README does (mvn exec:java, then these -D options), logging to target/LOG.log, and waits for the ready text. */
+	public static Process java(String log, String ready, String main, String... options) throws Exception {
+		List<String> command = new ArrayList<String>(Arrays.asList("mvn", "-q", "compile", "org.codehaus.mojo:exec-maven-plugin:3.1.0:java",
+				"-Dexec.mainClass=" + main));
+		command.addAll(Arrays.asList(options));
 		File file = new File("target/" + log + ".log");
 		Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(file).start();
 		PROCESSES.add(process);

@@ -43,9 +43,9 @@ import org.junit.rules.TemporaryFolder;
  * own services (EntInfoServiceImpl, DishonestyAction) cross the ActiveMQ stand-in, the consumers (MessageCosumer)
  * search the HBase stand-in, write the result row and finish the order in the app's H2 file, the scanner
  * (UnfinishedOrderScanner) sends what was left unsent, and the app reads the results back and exports them.
- * No page of the app sends an enterprise order to the queues (EntInfoServiceImpl.submitToMQ and submitBatchToMQ have no
- * callers): those orders are made through the started app's own bean entInfoService; the rest goes over HTTP as the
- * front user FRONTUKEY0000001.
+ * No page of the app sends an enterprise order to the queues (EntInfoServiceImpl.submitToMQ has no caller, submitBatchToMQ
+ * only the web-service batches of WebServiceIT): those orders are made through the started app's own bean entInfoService;
+ * the rest goes over HTTP as the front user FRONTUKEY0000001.
  */
 public class QueryQueueIT {
 
@@ -122,7 +122,7 @@ public class QueryQueueIT {
 		String orderNo = (String) call(unsent.get(0), "getOrderNo");
 		assertEquals("0;", query("select state from t_order where order_no = ?", orderNo));
 		MQStandIn.java("scanner", "Resubmit single order NO. : " + orderNo, "com.priritor.gsinfo.hbase.mq.scanner.UnfinishedOrderScanner",
-				"target/gsinfo/WEB-INF/classes/jms.properties");
+				"-Dexec.args=target/classes/jms.properties");
 		assertEquals("1,11\u0001PID0002\u0001北京远山投资有限公司\u0001110000000000002;", finished(orderNo, "state, desc_info"));
 		assertEquals("1;", query("select state from t_order_batch where batch_no = ?", batchNo));
 
@@ -235,7 +235,7 @@ public class QueryQueueIT {
 	// ---- client side ----
 
 	/** the text cells of the workbook, each followed by ';' */
-	static String cells(File xls) throws Exception {
+	public static String cells(File xls) throws Exception {
 		HSSFWorkbook wb = new HSSFWorkbook(new FileInputStream(xls));
 		StringBuilder sb = new StringBuilder(";");
 		for (int s = 0; s < wb.getNumberOfSheets(); s++) {

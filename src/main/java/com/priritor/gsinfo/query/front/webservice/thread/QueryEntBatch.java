@@ -2,6 +2,7 @@ package com.priritor.gsinfo.query.front.webservice.thread;
 
 import com.priritor.gsinfo.core.utils.PathUtils;
 import com.priritor.gsinfo.core.utils.SpringUtils;
+import com.priritor.gsinfo.hbase.dao.HBaseDaoFactory;
 import com.priritor.gsinfo.hbase.data.SearchResult;
 import com.priritor.gsinfo.query.common.product.dao.IOrderBatchDao;
 import com.priritor.gsinfo.query.common.product.dao.entity.Order;
@@ -14,7 +15,6 @@ import com.priritor.gsinfo.query.front.webservice.utils.ThrowError;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.hadoop.conf.Configuration;
@@ -24,7 +24,7 @@ import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 
 /**
- * 专线批量查询线程：逐条查询批次下的订单，结果写成XML文件。
+ * 专线批量查询线程：批次下的订单提交到批量队列，逐条读取查询结果，写成XML文件。
  * queryType "0"：企业基本信息批量查询接口（PostEntBatch），全部订单查完后打包上传HDFS并置批次完成；
  * queryType "1"：新增企业批次的一页（index为页号），写入批次目录，由调用方打包。
  */
@@ -66,17 +66,17 @@ public class QueryEntBatch implements Runnable {
 			// 查到的订单详细信息、未查到的订单
 			Element orderRoot = ParseXMLServer.SetXmlNodeElement("data");
 			Element errorRoot = ParseXMLServer.SetXmlNodeElement("data", "orderlist");
+			// 批次订单提交到批量队列，查询进程把结果写在批次号下（batchNo~orderNo）
+			entInfoService.submitBatchToMQ(orderList, batchNo, loginUser.getId(), "", queryType);
 			for (Order order : orderList) {
 				ThrowError error = new ThrowError();
-				List<Order> single = new ArrayList<Order>();
-				single.add(order);
 				String xml = null;
 				try {
-					SearchResult searchResult = entInfoService.submitSpecialSingleQuery(single);
+					// 查询结果先于订单状态写回（查询进程），订单完成后再读取、组装
+					Order finished = waitFinished(entInfoService, order.getOrderNo());
+					SearchResult searchResult = HBaseDaoFactory.getInstance().getSearchResultDao().getResult(batchNo, order.getOrderNo());
 					if (searchResult != null && searchResult.getType() != SearchResult.SearchType.NONE
 							&& searchResult.getType() != SearchResult.SearchType.NOT_EXIST) {
-						// 查询结果先于订单状态写回（查询进程），订单完成后再组装
-						Order finished = waitFinished(entInfoService, order.getOrderNo());
 						xml = entInfoService.doSingleDetailsForXml(loginUser, order.getOrderNo(), finished.getState(),
 								searchResult, PRODUCT_TPL_ENT_INFO, error, order);
 					}
