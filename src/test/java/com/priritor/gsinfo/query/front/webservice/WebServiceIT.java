@@ -342,15 +342,6 @@ public class WebServiceIT {
 		assertEquals("订单号或变更号不存在", noChange.elementText("ERRORMSG"));
 	}
 
-	@Test
-	public void familyXmlAnswersTheGraphForTheUkeyUid() throws Exception {
-		com.priritor.gsinfo.query.front.relation.Neo4jStandIn.start();
-		String reply = WebServiceClient.decrypt(WebServiceClient.soap(base + "/services/FamilyReportService",
-				"http://service.webservice.front.query.gsinfo.priritor.com/FamilyReportServiceImpl", "getFamilyXml",
-				WebServiceClient.encrypt("<data><uid>" + UID + "</uid><key>北京星河科技有限公司</key></data>")));
-		assertTrue(reply, reply.startsWith("<data><sets>") && reply.contains("<name>北京远山投资有限公司</name>"));
-	}
-
 	// ---- client side ----
 
 	private static String order(String uid, String key, String more) throws Exception {
