@@ -1,10 +1,15 @@
 package com.priritor.gsinfo;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -68,5 +73,19 @@ public class StartedApp {
 		} finally {
 			conn.close();
 		}
+	}
+
+	/** the text cells of a workbook the app exported, each followed by ';' */
+	public static String cells(File xls) throws Exception {
+		HSSFWorkbook wb = new HSSFWorkbook(new FileInputStream(xls));
+		StringBuilder sb = new StringBuilder(";");
+		for (int s = 0; s < wb.getNumberOfSheets(); s++) {
+			for (Row row : wb.getSheetAt(s)) {
+				for (Cell cell : row) {
+					sb.append(cell.toString()).append(';');
+				}
+			}
+		}
+		return sb.toString();
 	}
 }

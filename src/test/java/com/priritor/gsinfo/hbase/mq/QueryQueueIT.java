@@ -1,7 +1,9 @@
 package com.priritor.gsinfo.hbase.mq;
 
+import static com.priritor.gsinfo.StartedApp.cells;
 import static com.priritor.gsinfo.StartedApp.query;
 
+import com.priritor.gsinfo.Browser;
 import com.priritor.gsinfo.StartedApp;
 
 import static org.junit.Assert.assertEquals;
@@ -10,15 +12,8 @@ import static org.junit.Assert.assertTrue;
 import com.priritor.gsinfo.core.utils.CryptUtils;
 import com.priritor.gsinfo.hbase.HBaseStandIn;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -27,9 +22,6 @@ import java.util.regex.Pattern;
 
 import net.lingala.zip4j.core.ZipFile;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.Row;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
@@ -58,7 +50,7 @@ public class QueryQueueIT {
 	private static Server server;
 	private static WebAppContext app;
 	private static String base;
-	private static String cookie;
+	private static Browser user;
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -72,8 +64,9 @@ public class QueryQueueIT {
 		server = StartedApp.start(false);
 		app = (WebAppContext) server.getHandler();
 		base = StartedApp.base(server);
+		user = new Browser(base);
 		MQStandIn.consumers();
-		assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
+		assertEquals("{state:'success'}", user.post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
 	}
 
 	@AfterClass
@@ -144,15 +137,15 @@ public class QueryQueueIT {
 
 	@Test
 	public void dishonestyLookupThroughTheQueue() throws Exception {
-		assertEquals("{state:'true', info: ''}", post("/front/dishonesty.do?action=checkSingleAdd", "keyword", "赵六", "sessId", "dis1"));
-		String reply = post("/front/dishonesty.do?action=submitSingleAdd", "sessId", "dis1", "querycontents", "S1");
+		assertEquals("{state:'true', info: ''}", user.post("/front/dishonesty.do?action=checkSingleAdd", "keyword", "赵六", "sessId", "dis1"));
+		String reply = user.post("/front/dishonesty.do?action=submitSingleAdd", "sessId", "dis1", "querycontents", "S1");
 		Matcher m = Pattern.compile("\\{state:'true', info: '(\\d+)'\\}").matcher(reply);
 		assertTrue(reply, m.matches());
 		String orderNo = m.group(1);
 		assertEquals("6,1;", finished(orderNo, "key_type, state"));
-		String list = post("/front/dishonesty.do?action=getSingleList", "pageType", "dis", "start", "0", "limit", "50");
+		String list = user.post("/front/dishonesty.do?action=getSingleList", "pageType", "dis", "start", "0", "limit", "50");
 		assertTrue(list, list.contains(orderNo) && list.contains("赵六"));
-		String detail = post("/front/dishonesty.do?action=singleDetails", "pageType", "dis", "orderNo", orderNo);
+		String detail = user.post("/front/dishonesty.do?action=singleDetails", "pageType", "dis", "orderNo", orderNo);
 		assertTrue(detail, detail.contains("北京市海淀区人民法院") && detail.contains("1101011975****0055"));
 	}
 
@@ -218,7 +211,7 @@ public class QueryQueueIT {
 
 	/** asks the front page for the batch export, waits for the zip and unpacks it with the user's PIN */
 	private File export(String batchNo, String exportType) throws Exception {
-		assertEquals("{state:'true', info: '" + batchNo + "'}", post("/front/entInfo.do?action=batchExport", "batchCode", batchNo, "orderNos",
+		assertEquals("{state:'true', info: '" + batchNo + "'}", user.post("/front/entInfo.do?action=batchExport", "batchCode", batchNo, "orderNos",
 				batchNo, "keys", "批量查询", "orderTypes", MASK, "queryType", "0", "exportType", exportType, "keyTypes", "2"));
 		String name = exportType + "_" + batchNo;
 		File dir = new File("target/gsinfo/WEB-INF/runtime/export/" + USER);
@@ -234,47 +227,4 @@ public class QueryQueueIT {
 
 	// ---- client side ----
 
-	/** the text cells of the workbook, each followed by ';' */
-	public static String cells(File xls) throws Exception {
-		HSSFWorkbook wb = new HSSFWorkbook(new FileInputStream(xls));
-		StringBuilder sb = new StringBuilder(";");
-		for (int s = 0; s < wb.getNumberOfSheets(); s++) {
-			for (Row row : wb.getSheetAt(s)) {
-				for (Cell cell : row) {
-					sb.append(cell.toString()).append(';');
-				}
-			}
-		}
-		return sb.toString();
-	}
-
-	/** posts a form in the front user's session */
-	static String post(String path, String... pairs) throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < pairs.length; i += 2) {
-			form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-		}
-		HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
-		if (cookie != null) {
-			conn.setRequestProperty("Cookie", cookie);
-		}
-		conn.setDoOutput(true);
-		conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-		OutputStream out = conn.getOutputStream();
-		out.write(form.toString().getBytes("UTF-8"));
-		out.close();
-		assertEquals(path, 200, conn.getResponseCode());
-		String setCookie = conn.getHeaderField("Set-Cookie");
-		if (setCookie != null && setCookie.startsWith("JSESSIONID")) {
-			cookie = setCookie.split(";")[0];
-		}
-		InputStream in = conn.getInputStream();
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buf = new byte[4096];
-		for (int n; (n = in.read(buf)) > 0;) {
-			bytes.write(buf, 0, n);
-		}
-		in.close();
-		return bytes.toString("UTF-8");
-	}
 }

@@ -1,7 +1,9 @@
 package com.priritor.gsinfo.query.front;
 
+import static com.priritor.gsinfo.StartedApp.cells;
 import static com.priritor.gsinfo.StartedApp.query;
 
+import com.priritor.gsinfo.Browser;
 import com.priritor.gsinfo.StartedApp;
 
 import static org.junit.Assert.assertEquals;
@@ -14,14 +16,8 @@ import com.priritor.gsinfo.hbase.mq.MQStandIn;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +28,6 @@ import net.lingala.zip4j.core.ZipFile;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
-import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.eclipse.jetty.server.Server;
@@ -57,7 +52,7 @@ public class FrontJobsIT {
 	private static Server server;
 	private static WebAppContext app;
 	private static String base;
-	private static String cookie;
+	private static Browser user;
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -70,6 +65,7 @@ public class FrontJobsIT {
 		server = StartedApp.start(true);
 		app = (WebAppContext) server.getHandler();
 		base = StartedApp.base(server);
+		user = new Browser(base);
 		MQStandIn.consumers();
 		assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
 	}
@@ -170,8 +166,8 @@ public class FrontJobsIT {
 
 	@Test
 	public void monthlyCustomerBill() throws Exception {
-		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(bytes("/front/dailyReporter.do?action=exportCustReport&month=2016-11", null,
-				null))).getSheetAt(0);
+		user.get("/front/dailyReporter.do?action=exportCustReport&month=2016-11");
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(user.body)).getSheetAt(0);
 		assertEquals("2016-11", sheet.getRow(1).getCell(1).getStringCellValue());
 		assertEquals("示例商贸", sheet.getRow(2).getCell(1).getStringCellValue());
 		// billed, submitted and not found of the seeded November orders of FRONTUKEY0000001 (one repeated key, one dishonesty)
@@ -193,15 +189,10 @@ public class FrontJobsIT {
 				+ "where tpo.id = tpu.id_product_order and tpu.id_user = ? order by 1", added[1]));
 		// the reset PIN belongs to the UKey device, which is not rebuilt; loginByPwd checks t_user.passwd, set here as the admin's user page does
 		query("update t_user set passwd = 'self123' where id = ?", added[1]);
-		String frontUser = cookie;
-		cookie = null;
-		try {
-			assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", added[0], "password", "self123"));
-			String index = post("/front/index.do?action=index");
-			assertTrue(index, index.contains("企业信息查询") && index.contains("客户账单") && index.contains("自助服务"));
-		} finally {
-			cookie = frontUser;
-		}
+		Browser newUser = new Browser(base);
+		assertEquals("{state:'success'}", newUser.login("front", added[0], "self123"));
+		String index = newUser.post("/front/index.do?action=index");
+		assertTrue(index, index.contains("企业信息查询") && index.contains("客户账单") && index.contains("自助服务"));
 	}
 
 	@Test
@@ -303,27 +294,10 @@ public class FrontJobsIT {
 		return new File(dir, name);
 	}
 
-	/** the text cells of the workbook, each followed by ';' */
-	static String cells(File xls) throws Exception {
-		HSSFWorkbook wb = new HSSFWorkbook(new FileInputStream(xls));
-		StringBuilder sb = new StringBuilder(";");
-		for (int s = 0; s < wb.getNumberOfSheets(); s++) {
-			for (Row row : wb.getSheetAt(s)) {
-				for (Cell cell : row) {
-					sb.append(cell.toString()).append(';');
-				}
-			}
-		}
-		return sb.toString();
-	}
-
 	/** posts a form in the front user's session; the reply as UTF-8 text, or byte for byte (ISO-8859-1) when it is a download */
 	static String post(String path, String... pairs) throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < pairs.length; i += 2) {
-			form.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-		}
-		byte[] reply = bytes(path, form.toString().getBytes("UTF-8"), "application/x-www-form-urlencoded");
+		user.post(path, pairs);
+		byte[] reply = user.body;
 		return new String(reply, reply.length > 1 && reply[0] == 'P' && reply[1] == 'K' ? "ISO-8859-1" : "UTF-8");
 	}
 
@@ -334,33 +308,8 @@ public class FrontJobsIT {
 				+ "\"\r\nContent-Type: application/vnd.ms-excel\r\n\r\n").getBytes("UTF-8"));
 		body.write(file);
 		body.write("\r\n--FJ--\r\n".getBytes("UTF-8"));
-		return new String(bytes(path, body.toByteArray(), "multipart/form-data; boundary=FJ"), "UTF-8");
-	}
-
-	static byte[] bytes(String path, byte[] body, String contentType) throws Exception {
-		HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
-		if (cookie != null) {
-			conn.setRequestProperty("Cookie", cookie);
-		}
-		if (body != null) {
-			conn.setDoOutput(true);
-			conn.setRequestProperty("Content-Type", contentType);
-			OutputStream out = conn.getOutputStream();
-			out.write(body);
-			out.close();
-		}
-		assertEquals(path, 200, conn.getResponseCode());
-		String setCookie = conn.getHeaderField("Set-Cookie");
-		if (setCookie != null && setCookie.startsWith("JSESSIONID")) {
-			cookie = setCookie.split(";")[0];
-		}
-		InputStream in = conn.getInputStream();
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buf = new byte[4096];
-		for (int n; (n = in.read(buf)) > 0;) {
-			bytes.write(buf, 0, n);
-		}
-		in.close();
-		return bytes.toByteArray();
+		String reply = user.send(path, "multipart/form-data; boundary=FJ", body.toByteArray());
+		assertEquals(path, 200, user.status);
+		return reply;
 	}
 }

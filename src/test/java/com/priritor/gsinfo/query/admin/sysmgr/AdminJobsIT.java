@@ -2,17 +2,12 @@ package com.priritor.gsinfo.query.admin.sysmgr;
 
 import static com.priritor.gsinfo.StartedApp.query;
 
+import com.priritor.gsinfo.Browser;
 import com.priritor.gsinfo.StartedApp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
@@ -55,62 +50,8 @@ public class AdminJobsIT {
 		greenMail.stop();
 	}
 
-	/** a browser: keeps its session cookie */
-	static class Browser {
-		String cookie;
-		int status;
-		String location;
-
-		String get(String path) throws Exception {
-			return send(path, null, null);
-		}
-
-		String post(String path, String... pairs) throws Exception {
-			StringBuilder sb = new StringBuilder();
-			for (int i = 0; i < pairs.length; i += 2) {
-				sb.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-			}
-			return send(path, "application/x-www-form-urlencoded", sb.toString().getBytes("UTF-8"));
-		}
-
-		String send(String path, String contentType, byte[] body) throws Exception {
-			HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
-			conn.setInstanceFollowRedirects(false);
-			if (cookie != null) {
-				conn.setRequestProperty("Cookie", cookie);
-			}
-			if (body != null) {
-				conn.setDoOutput(true);
-				conn.setRequestProperty("Content-Type", contentType);
-				OutputStream out = conn.getOutputStream();
-				out.write(body);
-				out.close();
-			}
-			status = conn.getResponseCode();
-			location = conn.getHeaderField("Location");
-			String setCookie = conn.getHeaderField("Set-Cookie");
-			if (setCookie != null && setCookie.startsWith("JSESSIONID")) {
-				cookie = setCookie.split(";")[0];
-			}
-			InputStream in = status < 400 ? conn.getInputStream() : conn.getErrorStream();
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			if (in != null) {
-				byte[] buf = new byte[4096];
-				for (int n; (n = in.read(buf)) > 0;) {
-					bytes.write(buf, 0, n);
-				}
-				in.close();
-			}
-			return bytes.toString("UTF-8");
-		}
-
-		String login(String area, String uid, String password) throws Exception {
-			return post("/" + area + "/index.do?action=loginByPwd", "uid", uid, "password", password);
-		}
-	}
-
 	static Browser admin() throws Exception {
-		Browser b = new Browser();
+		Browser b = new Browser(base);
 		assertEquals("{state:'success'}", b.login("admin", "ADMINUKEY0000001", "admin123"));
 		return b;
 	}
@@ -121,8 +62,8 @@ public class AdminJobsIT {
 
 	@Test
 	public void loginAndIndex() throws Exception {
-		Browser b = new Browser();
-		b.get("/admin/user.do?action=toUser");
+		Browser b = new Browser(base);
+		b.send("/admin/user.do?action=toUser", null, null);
 		assertEquals(302, b.status);
 		assertTrue(b.location.endsWith("/admin/index.do?action=toLogin"));
 		assertTrue(b.get("/admin/index.do?action=toLogin").contains("loginByPwd"));
@@ -140,7 +81,6 @@ public class AdminJobsIT {
 				"contract.do?action=toContractForm", "productOrder.do?action=toProductOrder", "productOrder.do?action=toProductOrderForm" };
 		for (String page : pages) {
 			String html = b.get("/admin/" + page);
-			assertEquals(page, 200, b.status);
 			assertTrue(page + html, html.contains("<table") && !html.contains("操作失败"));
 		}
 		assertTrue(b.get("/admin/user.do?action=toUserForm&id=U0000002").contains("示例前台用户"));
@@ -149,15 +89,15 @@ public class AdminJobsIT {
 
 	@Test
 	public void frontLoginLogout() throws Exception {
-		Browser b = new Browser();
+		Browser b = new Browser(base);
 		assertEquals("{state:'success'}", b.login("front", "FRONTUKEY0000001", "front123"));
 		String index = b.get("/front/index.do?action=index");
 		assertTrue(index, index.contains("示例前台用户") && index.contains("企业信息查询") && !index.contains("/admin/"));
 		// a front user is sent back to the front from /admin
-		b.get("/admin/user.do?action=toUser");
+		b.send("/admin/user.do?action=toUser", null, null);
 		assertTrue(b.location.endsWith("/front/index.do?action=index"));
-		b.get("/front/index.do?action=logout");
-		b.get("/front/index.do?action=index");
+		b.send("/front/index.do?action=logout", null, null);
+		b.send("/front/index.do?action=index", null, null);
 		assertEquals(302, b.status);
 		assertTrue(b.location.endsWith("/front/index.do?action=toLogin"));
 		// the login was counted and logged as the code does
@@ -178,9 +118,9 @@ public class AdminJobsIT {
 				+ ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
 		conn.createStatement().executeUpdate("update t_user set passwd='lock123' where id='" + idUser + "'");
 		conn.close();
-		assertEquals("{state:'success'}", new Browser().login("front", "LOCKUKEY" + RUN, "lock123"));
+		assertEquals("{state:'success'}", new Browser(base).login("front", "LOCKUKEY" + RUN, "lock123"));
 		Thread.sleep(1100); // login times are kept to the second (DATE)
-		Browser b = new Browser();
+		Browser b = new Browser(base);
 		for (int i = 1; i < IndexAction.MAX_FAILURE; i++) {
 			assertTrue(b.login("front", "LOCKUKEY" + RUN, "bad" + i).startsWith("{state:'fail'"));
 		}
@@ -189,9 +129,9 @@ public class AdminJobsIT {
 		assertTrue(b.login("front", "LOCKUKEY" + RUN, "lock123").startsWith("{state:'locked'"));
 		// IP binding: a key bound to another address is refused
 		admin.post("/admin/user.do?action=changeIP", "ids", "U0000002", "ip", "127.0.0.200");
-		assertTrue(new Browser().login("front", "FRONTUKEY0000001", "front123").contains("未绑定"));
+		assertTrue(new Browser(base).login("front", "FRONTUKEY0000001", "front123").contains("未绑定"));
 		admin.post("/admin/user.do?action=changeIP", "ids", "U0000002", "ip", "0.0.0.0");
-		assertEquals("{state:'success'}", new Browser().login("front", "FRONTUKEY0000001", "front123"));
+		assertEquals("{state:'success'}", new Browser(base).login("front", "FRONTUKEY0000001", "front123"));
 	}
 
 	@Test
@@ -229,7 +169,7 @@ public class AdminJobsIT {
 		assertEquals(com.priritor.gsinfo.core.utils.CryptUtils.encode(pin) + ",8;", stored);
 		// its virtual key (32 characters) lets it log in
 		String uid = query("select u_id from t_ukey where ukey_no=?", "NOKEY-" + RUN).replace(";", "");
-		assertEquals("{state:'success'}", new Browser().login("front", uid, "nokey123"));
+		assertEquals("{state:'success'}", new Browser(base).login("front", uid, "nokey123"));
 	}
 
 	@Test
@@ -244,7 +184,7 @@ public class AdminJobsIT {
 		assertEquals("{state:'success'}", b.post("/admin/ukey.do?action=updateState", "state", "0", "uids", "NEWUKEY0" + RUN));
 		assertEquals("0,CID_00000100;", query("select k.state, u.id_customer from t_ukey k, t_user u where u.id=k.id_user_use and k.u_id=?", "NEWUKEY0" + RUN));
 		// a disabled UKey cannot log in
-		assertTrue(new Browser().login("front", "NEWUKEY0" + RUN, "any").contains("UKey未启用"));
+		assertTrue(new Browser(base).login("front", "NEWUKEY0" + RUN, "any").contains("UKey未启用"));
 	}
 
 	@Test

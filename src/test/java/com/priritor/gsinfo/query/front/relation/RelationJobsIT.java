@@ -2,6 +2,7 @@ package com.priritor.gsinfo.query.front.relation;
 
 import static com.priritor.gsinfo.StartedApp.query;
 
+import com.priritor.gsinfo.Browser;
 import com.priritor.gsinfo.StartedApp;
 
 import static org.junit.Assert.assertEquals;
@@ -11,14 +12,10 @@ import com.priritor.gsinfo.core.utils.CryptUtils;
 import com.priritor.gsinfo.hbase.HBaseStandIn;
 import com.priritor.gsinfo.query.front.webservice.WebServiceClient;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -53,7 +50,7 @@ public class RelationJobsIT {
 		WebServiceClient.installKeys();
 		server = StartedApp.start(true);
 		base = StartedApp.base(server);
-		user = new Browser();
+		user = new Browser(base);
 		assertEquals("{state:'success'}",
 				user.post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
 	}
@@ -61,53 +58,6 @@ public class RelationJobsIT {
 	@AfterClass
 	public static void stop() throws Exception {
 		server.stop();
-	}
-
-	/** a browser: keeps its session cookie */
-	static class Browser {
-		String cookie;
-		byte[] body;
-
-		String get(String path) throws Exception {
-			return send(path, null);
-		}
-
-		String post(String path, String... pairs) throws Exception {
-			StringBuilder sb = new StringBuilder();
-			for (int i = 0; i < pairs.length; i += 2) {
-				sb.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-			}
-			return send(path, sb.toString().getBytes("UTF-8"));
-		}
-
-		String send(String path, byte[] form) throws Exception {
-			HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
-			conn.setInstanceFollowRedirects(false);
-			if (cookie != null) {
-				conn.setRequestProperty("Cookie", cookie);
-			}
-			if (form != null) {
-				conn.setDoOutput(true);
-				conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-				OutputStream out = conn.getOutputStream();
-				out.write(form);
-				out.close();
-			}
-			assertEquals(path, 200, conn.getResponseCode());
-			String setCookie = conn.getHeaderField("Set-Cookie");
-			if (setCookie != null && setCookie.startsWith("JSESSIONID")) {
-				cookie = setCookie.split(";")[0];
-			}
-			InputStream in = conn.getInputStream();
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; (n = in.read(buf)) > 0;) {
-				bytes.write(buf, 0, n);
-			}
-			in.close();
-			body = bytes.toByteArray();
-			return bytes.toString("UTF-8");
-		}
 	}
 
 	/** submits an order and returns its number */

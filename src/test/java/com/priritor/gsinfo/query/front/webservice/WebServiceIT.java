@@ -1,5 +1,6 @@
 package com.priritor.gsinfo.query.front.webservice;
 
+import com.priritor.gsinfo.Browser;
 import com.priritor.gsinfo.StartedApp;
 
 import static org.junit.Assert.assertEquals;
@@ -10,11 +11,8 @@ import com.priritor.gsinfo.query.front.webservice.utils.ParseXMLServer;
 
 import com.priritor.gsinfo.hbase.HBaseStandIn;
 import com.priritor.gsinfo.hbase.mq.MQStandIn;
-import com.priritor.gsinfo.hbase.mq.QueryQueueIT;
 
 import java.io.File;
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.nio.file.Files;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
@@ -197,23 +195,19 @@ public class WebServiceIT {
 		}
 
 		// the front batch export of that batch (results read under the batch number), logged in as the web-service user
-		CookieHandler.setDefault(new CookieManager());
-		try {
-			assertEquals("{state:'success'}", WebServiceClient.post(base + "/front/index.do?action=loginByPwd", "uid=" + UID + "&password=" + PASSWORD));
-			WebServiceClient.post(base + "/front/entInfo.do?action=batchExport", "batchCode=" + batchNo + "&orderNos=" + batchNo
-					+ "&keys=x&orderTypes=" + ORDER_TYPE + "&queryType=0&exportType=excel&keyTypes=2");
-		} finally {
-			CookieHandler.setDefault(null);
-		}
+		Browser front = new Browser(base);
+		assertEquals("{state:'success'}", front.login("front", UID, PASSWORD));
+		front.post("/front/entInfo.do?action=batchExport", "batchCode", batchNo, "orderNos", batchNo, "keys", "x", "orderTypes", ORDER_TYPE,
+				"queryType", "0", "exportType", "excel", "keyTypes", "2");
 		File dir = new File("target/gsinfo/WEB-INF/runtime/export/WS0000001"), excel = new File("target/ws-export/excel_" + batchNo);
 		for (long end = System.currentTimeMillis() + 60000; !new File(dir, excel.getName() + ".zip").exists() || new File(dir, excel.getName()).exists();) {
 			assertTrue(System.currentTimeMillis() < end);
 			Thread.sleep(500);
 		}
 		new net.lingala.zip4j.core.ZipFile(new File(dir, excel.getName() + ".zip")).extractAll(excel.getParent());
-		String found = QueryQueueIT.cells(new File(excel, batchNo + ".xls"));
+		String found = StartedApp.cells(new File(excel, batchNo + ".xls"));
 		assertTrue(found, found.contains(";北京星河科技有限公司;") && found.contains(";上海明月贸易有限公司;") && !found.contains("不存在"));
-		assertTrue(QueryQueueIT.cells(new File(excel, batchNo + "_未查询到订单.xls")).contains(";不存在的企业有限公司;"));
+		assertTrue(StartedApp.cells(new File(excel, batchNo + "_未查询到订单.xls")).contains(";不存在的企业有限公司;"));
 	}
 
 	@Test
