@@ -1,7 +1,8 @@
 -- Seed rows of the system/product module (H2, MODE=Oracle), rerunnable: MERGE by key.
 -- Customers: CID_00000064 runs the platform (its UKey admin may enter /admin), CID_00000100 is a sample customer
--- with a front user. Passwords: t_user.passwd holds the password as the client sends it (UserServiceImpl.checkUserPwd,
--- as PublicService stores it), t_ukey.pin holds CryptUtils.encode(PIN) (as saveVirtualUser/SelfSvrAction store it).
+-- with a front user. Passwords: t_user.passwd holds the web-service password as the client sends it
+-- (UserServiceImpl.checkUserPwd, as PublicService stores it), t_ukey.pin holds CryptUtils.encode(PIN) (as
+-- saveVirtualUser/SelfSvrAction store it), which loginByPwd checks.
 --   admin: UKey id ADMINUKEY0000001, password admin123; front: UKey id FRONTUKEY0000001, password front123.
 MERGE INTO t_customer (id, brief_name, full_name, comp_name, state, ip, link_man, email, cust_type, create_time) KEY (id) VALUES ('CID_00000064', '平台运营', '综合信息服务平台运营中心', '综合信息服务平台运营中心', '0', '0.0.0.0', '张三', 'contact@cid_00000064.example', '1', SYSDATE);
 MERGE INTO t_customer (id, brief_name, full_name, comp_name, state, ip, link_man, email, cust_type, create_time) KEY (id) VALUES ('CID_00000100', '示例商贸', '示例商贸有限公司', '示例商贸有限公司', '0', '0.0.0.0', '张三', 'contact@cid_00000100.example', '1', SYSDATE);

@@ -183,14 +183,13 @@ public class FrontJobsIT {
 		assertTrue(post("/front/selfSvr.do?action=addSelfUser", "idOrg", "101", "userName", "自助新人", "userType", "1", "password", "111111",
 				"uKeyNo", ukeyNo).contains("人员新增成功"));
 		String[] added = query("select u_id, id_user_use from t_ukey where ukey_no = ?", ukeyNo).replace(";", "").split(",");
+		assertEquals("{state:'success'}", new Browser(base).login("front", added[0], "111111"));
 		assertTrue(post("/front/selfSvr.do?action=restUserPwd", "uid", added[0], "pin", "222222").contains("用户密码重置成功"));
-		assertEquals(CryptUtils.encode("222222") + ";", query("select pin from t_ukey where u_id = ?", added[0]));
+		assertTrue(new Browser(base).login("front", added[0], "111111").contains("账号或密码错误!"));
 		assertEquals("2729;4569;4570;4571;", query("select tpu.id_product_order from t_product_user tpu, t_product_order tpo "
 				+ "where tpo.id = tpu.id_product_order and tpu.id_user = ? order by 1", added[1]));
-		// the reset PIN belongs to the UKey device, which is not rebuilt; loginByPwd checks t_user.passwd, set here as the admin's user page does
-		query("update t_user set passwd = 'self123' where id = ?", added[1]);
 		Browser newUser = new Browser(base);
-		assertEquals("{state:'success'}", newUser.login("front", added[0], "self123"));
+		assertEquals("{state:'success'}", newUser.login("front", added[0], "222222"));
 		String index = newUser.post("/front/index.do?action=index");
 		assertTrue(index, index.contains("企业信息查询") && index.contains("客户账单") && index.contains("自助服务"));
 	}

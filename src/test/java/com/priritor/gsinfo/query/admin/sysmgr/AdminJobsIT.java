@@ -4,12 +4,10 @@ import static com.priritor.gsinfo.StartedApp.query;
 
 import com.priritor.gsinfo.Browser;
 import com.priritor.gsinfo.StartedApp;
+import com.priritor.gsinfo.core.utils.CryptUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import java.sql.Connection;
-import java.sql.DriverManager;
 
 import javax.mail.internet.MimeMessage;
 
@@ -67,7 +65,7 @@ public class AdminJobsIT {
 		assertEquals(302, b.status);
 		assertTrue(b.location.endsWith("/admin/index.do?action=toLogin"));
 		assertTrue(b.get("/admin/index.do?action=toLogin").contains("loginByPwd"));
-		assertTrue(b.login("admin", "ADMINUKEY0000001", "wrong").startsWith("{state:'fail'"));
+		assertTrue(b.login("admin", "ADMINUKEY0000001", "wrong").contains("账号或密码错误!"));
 		assertTrue(b.login("admin", "NOSUCHUKEY000001", "admin123").startsWith("{state:'fail'"));
 		assertEquals("{state:'success'}", b.login("admin", "ADMINUKEY0000001", "admin123"));
 		String index = b.get("/admin/index.do?action=index");
@@ -108,16 +106,12 @@ public class AdminJobsIT {
 	@Test
 	public void lockAfterFailures() throws Exception {
 		Browser admin = admin();
-		// a new UKey comes with its own new user (UkeyServiceImpl.addUkey); put it in an org and give it a password
+		// a new UKey, with its PIN, comes with its own new user (UkeyServiceImpl.addUkey); put it in an org
 		assertEquals("{state:'success'}", admin.post("/admin/ukey.do?action=save", "uid", "LOCKUKEY" + RUN, "ukeyNo", "UK-LOCK-" + RUN,
 				"publicKey", "00112233445566778899AABBCCDDEEFF00112233", "isAdmin", "0", "isAdminOrg", "0", "isFree", "0", "bandIp", "0.0.0.0",
-				"idCustomer", "CID_00000100"));
+				"idCustomer", "CID_00000100", "pin", CryptUtils.encode("lock123")));
 		String idUser = query("select id_user_use from t_ukey where u_id=?", "LOCKUKEY" + RUN).replace(";", "");
 		assertEquals("{state:'success'}", admin.post("/admin/user.do?action=changeOrg", "ids", idUser, "orgid", "101"));
-		Connection conn = DriverManager.getConnection("jdbc:h2:file:" + new java.io.File("target/gsinfo/WEB-INF/runtime/h2/gsinfo").getAbsolutePath()
-				+ ";MODE=Oracle;AUTO_SERVER=TRUE", "sa", "");
-		conn.createStatement().executeUpdate("update t_user set passwd='lock123' where id='" + idUser + "'");
-		conn.close();
 		assertEquals("{state:'success'}", new Browser(base).login("front", "LOCKUKEY" + RUN, "lock123"));
 		Thread.sleep(1100); // login times are kept to the second (DATE)
 		Browser b = new Browser(base);
@@ -156,7 +150,7 @@ public class AdminJobsIT {
 		assertEquals("4;", query("select state from t_user where id=?", id));
 		// a user without a UKey: a virtual key is made and the initial PIN is mailed
 		assertEquals("{state:'success'}", b.post("/admin/user.do?action=save", "type", "8", "userName", "无Key用户", "email", "nokey" + RUN + "@example.com",
-				"ukeyNo", "NOKEY-" + RUN, "idOrg", "101", "idCustomer", "CID_00000100", "bindIp", "0.0.0.0", "passwd", "nokey123"));
+				"ukeyNo", "NOKEY-" + RUN, "idOrg", "101", "idCustomer", "CID_00000100", "bindIp", "0.0.0.0"));
 		assertTrue(greenMail.waitForIncomingEmail(10000, 1));
 		MimeMessage mail = greenMail.getReceivedMessagesForDomain("example.com")[0];
 		assertEquals("nokey" + RUN + "@example.com", mail.getAllRecipients()[0].toString());
@@ -164,12 +158,12 @@ public class AdminJobsIT {
 		while (content instanceof javax.mail.Multipart) {
 			content = ((javax.mail.Multipart) content).getBodyPart(0).getContent();
 		}
+		String account = content.toString().replaceAll("(?s).*登录账号:(.*?)<br>.*", "$1");
 		String pin = content.toString().replaceAll("(?s).*初始密码:(\\d{6}).*", "$1");
-		String stored = query("select pin, is_free from t_ukey where ukey_no=?", "NOKEY-" + RUN);
-		assertEquals(com.priritor.gsinfo.core.utils.CryptUtils.encode(pin) + ",8;", stored);
-		// its virtual key (32 characters) lets it log in
-		String uid = query("select u_id from t_ukey where ukey_no=?", "NOKEY-" + RUN).replace(";", "");
-		assertEquals("{state:'success'}", new Browser(base).login("front", uid, "nokey123"));
+		assertEquals("NOKEY-" + RUN, account);
+		assertEquals("8;", query("select is_free from t_ukey where ukey_no=?", account));
+		// its virtual key (32 characters) lets it log in with the mailed account and password
+		assertEquals("{state:'success'}", new Browser(base).login("front", account, pin));
 	}
 
 	@Test

@@ -204,7 +204,10 @@ public class WebServiceIT {
 			assertTrue(System.currentTimeMillis() < end);
 			Thread.sleep(500);
 		}
-		new net.lingala.zip4j.core.ZipFile(new File(dir, excel.getName() + ".zip")).extractAll(excel.getParent());
+		// locked with the UKey's PIN, which is the login password
+		net.lingala.zip4j.core.ZipFile exported = new net.lingala.zip4j.core.ZipFile(new File(dir, excel.getName() + ".zip"));
+		exported.setPassword(PASSWORD);
+		exported.extractAll(excel.getParent());
 		String found = StartedApp.cells(new File(excel, batchNo + ".xls"));
 		assertTrue(found, found.contains(";北京星河科技有限公司;") && found.contains(";上海明月贸易有限公司;") && !found.contains("不存在"));
 		assertTrue(StartedApp.cells(new File(excel, batchNo + "_未查询到订单.xls")).contains(";不存在的企业有限公司;"));

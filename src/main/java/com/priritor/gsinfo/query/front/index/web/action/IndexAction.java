@@ -1,5 +1,6 @@
 package com.priritor.gsinfo.query.front.index.web.action;
 
+import com.priritor.gsinfo.core.utils.CryptUtils;
 import com.priritor.gsinfo.core.utils.HttpUtils;
 import com.priritor.gsinfo.core.utils.SessionManager;
 import com.priritor.gsinfo.core.utils.StringUtils;
@@ -18,9 +19,7 @@ import com.priritor.gsinfo.query.common.system.service.IUserService;
 import com.priritor.gsinfo.query.common.system.utils.ConstantsUkey;
 import com.priritor.gsinfo.query.common.system.utils.LogUtils;
 
-import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 前台首页：登录页、账号密码登录、首页、退出。
@@ -67,12 +66,16 @@ public class IndexAction extends BaseAction {
 	}
 
 	/**
-	 * 账号密码登录：uid(UKEY ID) + password，回复 {state:'success'|'fail'|'locked', info:'...'}
+	 * 账号密码登录：uid(UKEY ID或UKEY编号) + password(UKEY口令)，回复 {state:'success'|'fail'|'locked', info:'...'}
 	 */
 	public String doLoginByPwd() {
 		String uid = StringUtils.trim(WebUtils.getParameter("uid"));
 		String password = WebUtils.getParameter("password");
 		String area = isAdminArea() ? "后台" : "前台";
+		Ukey ukey = ukeyService.getUkeyByUid(uid);
+		if (ukey == null && (ukey = ukeyService.getUkeyByUkeyNo(uid, null, null)) != null) {
+			uid = ukey.getUid();
+		}
 		String currentKey = ConstantsUkey.getSubKey(uid);
 		if (currentKey == null || currentKey.length() < 32) {
 			logInfo(uid + "登录" + area + "系统,公钥信息缺失", null);
@@ -84,7 +87,6 @@ public class IndexAction extends BaseAction {
 			printJSON(msg(LOCKED, "密码错误次数过多,UKey今日已锁定!"));
 			return null;
 		}
-		Ukey ukey = ukeyService.getUkeyByUid(uid);
 		if (!"1".equals(ukey.getState()) || ukey.getIdUserUse() == null) {
 			printJSON(msg(FAIL, "UKey未启用或未分配用户,请联系客服!"));
 			return null;
@@ -92,8 +94,7 @@ public class IndexAction extends BaseAction {
 		User user = loadUser(ukey.getIdUserUse());
 		String userInfo = user.getUserName() + "/" + uid;
 		user.setUkeyId(uid);
-		Map<String, String> pwd = userService.checkUserPwd(password, user);
-		if (!"true".equals(pwd.get("passFlag"))) {
+		if (password == null || !password.equals(CryptUtils.decode(ukey.getPin()))) {
 			ukeyLoginService.ukeyLoginFailure(uid);
 			logInfo(userInfo + "登录" + area + "系统,密码错误", user.getId());
 			if (isLocked(ukeyLoginService.getTodayUkeyLogin(uid))) {
@@ -103,12 +104,6 @@ public class IndexAction extends BaseAction {
 				printJSON(msg(FAIL, "账号或密码错误!"));
 			}
 			return null;
-		}
-		if ("new".equals(pwd.get("passwordType"))) {
-			user.setPasswd(password);
-			user.setModifyTime(new Date());
-			user.setIdUserModify(user.getId());
-			userService.updateUserInfo(user);
 		}
 		String currentIp = HttpUtils.getRealIp(getReq());
 		Customer customer = user.getCustomer();
