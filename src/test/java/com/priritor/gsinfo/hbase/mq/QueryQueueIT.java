@@ -66,7 +66,7 @@ public class QueryQueueIT {
 		base = StartedApp.base(server);
 		user = new Browser(base);
 		MQStandIn.consumers();
-		assertEquals("{state:'success'}", user.post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
+		assertEquals("{state:'success'}", user.login("front", "FRONTUKEY0000001", "front123"));
 	}
 
 	@AfterClass

@@ -67,7 +67,7 @@ public class FrontJobsIT {
 		base = StartedApp.base(server);
 		user = new Browser(base);
 		MQStandIn.consumers();
-		assertEquals("{state:'success'}", post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
+		assertEquals("{state:'success'}", user.login("front", "FRONTUKEY0000001", "front123"));
 	}
 
 	@AfterClass

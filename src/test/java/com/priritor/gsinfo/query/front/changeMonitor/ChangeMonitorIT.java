@@ -41,7 +41,7 @@ public class ChangeMonitorIT {
 		server = StartedApp.start(true);
 		base = StartedApp.base(server);
 		user = new Browser(base);
-		assertEquals("{state:'success'}", user.post("/front/index.do?action=loginByPwd", "uid", "FRONTUKEY0000001", "password", "front123"));
+		assertEquals("{state:'success'}", user.login("front", "FRONTUKEY0000001", "front123"));
 	}
 
 	@AfterClass

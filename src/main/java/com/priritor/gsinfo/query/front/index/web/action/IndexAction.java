@@ -93,7 +93,6 @@ public class IndexAction extends BaseAction {
 		}
 		User user = loadUser(ukey.getIdUserUse());
 		String userInfo = user.getUserName() + "/" + uid;
-		user.setUkeyId(uid);
 		if (password == null || !password.equals(CryptUtils.decode(ukey.getPin()))) {
 			ukeyLoginService.ukeyLoginFailure(uid);
 			logInfo(userInfo + "登录" + area + "系统,密码错误", user.getId());
