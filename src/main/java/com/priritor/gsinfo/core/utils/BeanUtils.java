@@ -375,6 +375,14 @@ public abstract class BeanUtils extends org.springframework.beans.BeanUtils {
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
 		}
+		//boolean 属性按 javaBean 规范也可以用 isXXX 作为 getter
+		if(method==null && getFieldType(clazz, propName)==boolean.class){
+			try {
+				method = clazz.getMethod("is"+getName.substring(3), null);
+			} catch (NoSuchMethodException e) {
+				e.printStackTrace();
+			}
+		}
 		//取出getName方法（getXXX）的Method（）对象，取不到则返回false
 		if(method==null){
 			return false;
