@@ -114,13 +114,13 @@ public class DaoUtils {
 			try {
 				rs = pstmt.executeQuery();
 			} catch (SQLException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		} else {
 			try {
 				rs = stmt.executeQuery(sql);
 			} catch (SQLException ex) {
-				ex.printStackTrace();
+				throw new RuntimeException(ex);
 			}
 		}
 		return rs;
@@ -141,13 +141,13 @@ public class DaoUtils {
 			try {
 				rows = pstmt.executeUpdate();
 			} catch (SQLException e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		} else {
 			try {
 				rows = stmt.executeUpdate(sql);
 			} catch (SQLException ex) {
-				ex.printStackTrace();
+				throw new RuntimeException(ex);
 			}
 		}
 		return rows;
@@ -182,7 +182,9 @@ public class DaoUtils {
 	 * @return
 	 */
 	public static String getCountAllSql(String sql) {
-		if (sql.toLowerCase().indexOf(" distinct ") != -1) {
+		String lowerSql = sql.toLowerCase(new Locale("zh-cn"));
+		if (sql.toLowerCase().indexOf(" distinct ") != -1 || lowerSql.indexOf(" group by ") != -1
+				|| lowerSql.indexOf("from ") != lowerSql.lastIndexOf("from ")) {
 			return "select count(*) from (" + sql + ") t_"
 					+ Math.abs(new Random().nextInt());
 		}
@@ -349,7 +351,8 @@ public class DaoUtils {
 		try {
 			conn = getConnection();
 			ps = conn.createStatement();
-			return ps.execute(sql);
+			ps.execute(sql);
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
@@ -366,7 +369,8 @@ public class DaoUtils {
 			conn = getConnection();
 			ps = conn.prepareStatement(sql);
 			setParam(ps, obParam);
-			return ps.execute();
+			ps.execute();
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
@@ -461,7 +465,7 @@ public class DaoUtils {
 		Object[] row = null;
 		for (int i = 0; i < idStrArr.length; i++) {
 			row = listId.get(i);
-			idStrArr[i] = row[num].toString();
+			idStrArr[i] = row[num] == null ? null : row[num].toString();
 		}
 		return idStrArr;
 	}
@@ -514,8 +518,7 @@ public class DaoUtils {
             rs = ps.executeQuery();
             return getFirstObject(rs);
         } catch (Exception e) {
-            e.printStackTrace();
-            return null;
+            throw new RuntimeException(e);
         } finally {
             close(rs, ps, conn);
         }
@@ -635,14 +638,18 @@ public class DaoUtils {
 	public static Map<?, ?> getMap(String sql, Integer columnNum1,Integer columnNum2)
             throws DaoAccessException {
 		Connection conn = null;
+		Statement stmt = null;
+		ResultSet rs = null;
 		try {
 			conn = getConnection();
-			return getMap(conn.createStatement().executeQuery(sql), columnNum1, columnNum2);
+			stmt = conn.createStatement();
+			rs = stmt.executeQuery(sql);
+			return getMap(rs, columnNum1, columnNum2);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
 		} finally {
-			close(null, null, conn);
+			close(rs, stmt, conn);
 		}
 	}
 
@@ -664,10 +671,15 @@ public class DaoUtils {
 			return sql;
 		}
 		StringBuilder sqlTool = new StringBuilder(sql);
+		int from = 0;
 		for (int i = 0; i < param.length; i++) {
-			int num = sqlTool.indexOf("?");
+			int num = sqlTool.indexOf("?", from);
+			if (num == -1) {
+				throw new IllegalArgumentException("参数个数多于sql中的?个数");
+			}
 			sqlTool.deleteCharAt(num);
 			sqlTool.insert(num, param[i]);
+			from = num + String.valueOf(param[i]).length();
 		}
 		return sqlTool.toString();
 	}
@@ -720,6 +732,10 @@ public class DaoUtils {
 		if (obParam == null || obParam.length <= 0)
 			return;
 		for (int i = 1; i <= obParam.length; i++) {
+			if (obParam[i - 1] == null) {
+				ps.setString(i, null);
+				continue;
+			}
 			String className = obParam[i - 1].getClass().toString();
 			if (className.equals("class java.util.Date")) {
 				ps.setTimestamp(i, DateUtils.dateToTimeStamp((java.util.Date) obParam[i - 1]));
