@@ -43,7 +43,7 @@ public class FlowController {
     //每个用户队列的最大长度
     private Long thread;
 
-    private static FlowController instance = null;
+    private static volatile FlowController instance = null;
 
     private Map<String, Vector<Order>> queue = new HashMap<String, Vector<Order>>();
 
@@ -80,20 +80,22 @@ public class FlowController {
             return true;
         }
 
-        if (queue.containsKey(idUser)) {
-            log.info(queue.toString());
-            // The queue is full once it holds thread orders; the caller then gets false and
-            // nothing is added.
-            if(queue.get(idUser).size() >= thread){
-                return false;
+        synchronized (queue) {
+            if (queue.containsKey(idUser)) {
+                log.info(queue.toString());
+                // The queue is full once it holds thread orders; the caller then gets false and
+                // nothing is added.
+                if(queue.get(idUser).size() >= thread){
+                    return false;
+                }
+            } else {
+                queue.put(idUser, new Vector<Order>());
             }
-        } else {
-            queue.put(idUser, new Vector<Order>());
-        }
 
-        log.info("插入流量控制队列\t" + idUser);
-        queue.get(idUser).add(order);
-        return true;
+            log.info("插入流量控制队列\t" + idUser);
+            queue.get(idUser).add(order);
+            return true;
+        }
     }
 
     /**
@@ -107,13 +109,15 @@ public class FlowController {
 
         log.info("流量控制-睡眠开始\t" + idUser);
 
-        // If the sleep is interrupted, this returns before removal, so the order keeps its queue
-        // slot.
+        // If the sleep is interrupted, the order still gives up its queue slot and this returns.
         try {
             waiting(idUser);
         } catch (InterruptedException e) {
             log.info("流量控制睡眠失败\t" + idUser);
             LogUtils.logFront("流量控制睡眠失败", idUser);
+            if(queue.get(idUser).size() > 0) {
+                queue.get(idUser).remove(queue.get(idUser).firstElement());
+            }
             return;
         }
 
@@ -191,10 +195,12 @@ public class FlowController {
      * 计数器+1
      */
     public void addCount(String idUser) {
-        if (!count.containsKey(idUser)) {
-            count.put(idUser, (long) 0);
+        synchronized (count) {
+            if (!count.containsKey(idUser)) {
+                count.put(idUser, (long) 0);
+            }
+            count.put(idUser, count.get(idUser) + 1);
         }
-        count.put(idUser, count.get(idUser) + 1);
     }
 
     /**
