@@ -30,7 +30,7 @@ import javax.servlet.http.HttpServletRequest;
 import nl.bitwalker.useragentutils.OperatingSystem;
 import nl.bitwalker.useragentutils.UserAgent;
 
-import org.apache.commons.httpclient.HttpHost;
+import org.apache.http.HttpHost;
 import org.apache.http.Header;
 import org.apache.http.HeaderElement;
 import org.apache.http.HttpEntity;
@@ -69,6 +69,9 @@ public class HttpUtils extends Constants {
 	 */
 	public static String getRealIp(HttpServletRequest req) {
 		String ip = req.getHeader("x-forwarded-for");
+		if (ip != null && ip.indexOf(",") != -1) {
+			ip = ip.substring(0, ip.indexOf(",")).trim();
+		}
 		if (ip == null || ip.length() == 0
 		|| "unknown".equalsIgnoreCase(ip)) {
 		ip = req.getHeader("Proxy-Client-IP");
@@ -254,7 +257,7 @@ public class HttpUtils extends Constants {
 	 */  
 	public static String detectIP(String ip){
 		if(ip==null||ip.length()<8)return ip;
-		if(ip.startsWith("10.")||ip.startsWith("127.")||ip.startsWith("192.")){
+		if(ip.startsWith("10.")||ip.startsWith("127.")||ip.startsWith("192.168.")){
 			return "本地";
 		}
 		String webSite = "http://www.ip138.com/ips1388.asp?ip="+ip+"&action=2";
@@ -327,6 +330,7 @@ public class HttpUtils extends Constants {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			location="";
 		}finally{
 			httpUrlConn.disconnect();
 			try {
@@ -437,7 +441,8 @@ public class HttpUtils extends Constants {
                 }
             }
         });
-        UrlEncodedFormEntity formEntity= new UrlEncodedFormEntity(getParamsList(params),"utf-8");
+        List<NameValuePair> paramsList=getParamsList(params);
+        UrlEncodedFormEntity formEntity= paramsList==null?null:new UrlEncodedFormEntity(paramsList,"utf-8");
         HttpPost method=new HttpPost(url);
         if (formEntity != null) {
             method.setEntity(formEntity);
