@@ -219,12 +219,11 @@ public class MatcherUtils {
 	 */ 
 	public static boolean isPassWordError(String pwd) {
 		try {
-			// matches() needs the whole string to be spaces or '=', so a password that only
-			// contains one of them returns false.
+			// find() returns true when a space or '=' occurs anywhere in the password.
 			Pattern pa = Pattern.compile(PASSWORD_ERROR_CHAR);
 			Matcher ma = pa.matcher(pwd);
 			
-			return ma.matches();
+			return ma.find();
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
 		}
@@ -452,8 +451,8 @@ public class MatcherUtils {
 		for(int i = 0 ;i < 8 ; i++){
 			String tmpChar = code.substring(i,(i+1));
 			if(!isNumeric(tmpChar)){
-				// Uppercase letters map to A=10 through Z=35.
-				int tmpNumber = tmpChar.charAt(0) - 65 + 10;
+				// Letters, taken as uppercase, map to A=10 through Z=35.
+				int tmpNumber = tmpChar.toUpperCase().charAt(0) - 65 + 10;
 				codeArray[i] = tmpNumber;
 				
 			}else{
