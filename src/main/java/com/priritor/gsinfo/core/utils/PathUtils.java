@@ -53,12 +53,12 @@ public class PathUtils {
 			// is kept, so webRootPath ends with a separator. Decoding turns %xx escapes from the
 			// URL path back into characters.
 			webRootPath = new File(PathUtils.class.getResource("/").getFile()).getAbsolutePath().split("WEB-INF")[0];
-			webRootPath = URLDecoder.decode(webRootPath,"UTF-8");
+			webRootPath = URLDecoder.decode(webRootPath.replace("+", "%2B"),"UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			throw new Error("gsinfo框架核心工具类PathUtils出错,系统启动失败");
 		} finally {
 			// This runs in finally, before the Error (if any) leaves the initializer.
-			appConfigPath = PathUtils.class.getResource("/").getPath()+"appsystem.properties";
+			appConfigPath = decodePath(PathUtils.class.getResource("/").getPath())+"appsystem.properties";
 		}	
 		
 		// Backslashes become "/" so every derived path can be built by appending "/"-terminated
@@ -96,6 +96,14 @@ public class PathUtils {
 		reportPatch = runtimePath + "report/";
 		
 		isOnLine = isOnLine();
+	}
+	
+	private static String decodePath(String path){
+		try {
+			return URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return path;
+		}
 	}
 	
 	private static boolean isOnLine(){
