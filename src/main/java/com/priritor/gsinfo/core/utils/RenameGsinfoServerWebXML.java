@@ -1,5 +1,7 @@
 package com.priritor.gsinfo.core.utils;
 
+import java.io.File;
+
 /**
  * 用于在打包之前，将web_online.xml文件重命名为web.xml
  *
@@ -8,7 +10,7 @@ public class RenameGsinfoServerWebXML {
 	public static void main(String[] args) {
 		System.out.println(RenameGsinfoServerWebXML.class.getResource("/").getFile());
 		
-		String basePath = null;
+		String basePath = new File(RenameGsinfoServerWebXML.class.getResource("/").getFile()).getParentFile().getParentFile().getPath() + "/";
 		System.out.println(basePath);
 		String webInfoPath = basePath + "WEB-INF/";
 		
