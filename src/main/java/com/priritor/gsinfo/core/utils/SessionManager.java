@@ -65,7 +65,7 @@ public class SessionManager {
 	private static void addSession(HttpSession session){
 		if (session==null)
 			return;
-		synchronized(new Object()) {
+		synchronized(sessions) {
 			if (!sessions.containsKey(session.getId())) {
 				synchronized(new Object()){
 					count++;
@@ -155,7 +155,9 @@ public class SessionManager {
 					loginUser.setOnlineTimes(new BigDecimal(duration/1000));
 				}	  	
 				
+				BigDecimal newOnlineTimes = loginUser.getOnlineTimes();
 				loginUser = getUserService().getUserById(loginUser.getId(), true);
+				loginUser.setOnlineTimes(newOnlineTimes);
 				getUserService().updateUserInfo(loginUser);
 			} catch(Exception ex) {
 				ex.printStackTrace();
