@@ -504,12 +504,14 @@ public class ExcelExport {
 			OutputStream out = new FileOutputStream(
 					FileUtils.getNewFilePathName(pathfileName));
 
-			workbook.write(out);
+			try {
+				workbook.write(out);
 
-			// Reset so the next export on this instance starts with a new workbook.
-			workbook = null;
-
-			out.close();
+				// Reset so the next export on this instance starts with a new workbook.
+				workbook = null;
+			} finally {
+				out.close();
+			}
 			out = null;
 		} catch (Exception e) {
 			e.printStackTrace();
