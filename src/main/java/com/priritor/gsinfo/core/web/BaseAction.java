@@ -85,6 +85,27 @@ public class BaseAction extends  ActionSupport{
 	public static final String SUCCESS_EXTJS = JSON_PRE_EXTJS + "true"
 			+ JSON_END_EXTJS;
 
+	static {
+		// A null default makes blank or unparsable numbers and booleans convert to null
+		// instead of throwing.
+		ConvertUtils.deregister();
+		ConvertUtils.register(new BigDecimalConverter(null),
+				BigDecimal.class);
+		ConvertUtils.register(new BigIntegerConverter(null),
+				BigInteger.class);
+		ConvertUtils.register(new BooleanConverter(null),
+				Boolean.class);
+		ConvertUtils
+		.register(new DoubleConverter(null), Double.class);
+		ConvertUtils.register(new FloatConverter(null), Float.class);
+		ConvertUtils.register(new IntegerConverter(null),
+				Integer.class);
+		ConvertUtils.register(new LongConverter(null), Long.class);
+		ConvertUtils.register(new ShortConverter(null), Short.class);
+		ConvertUtils
+		.register(new SqlDateConverter(null), Date.class);
+	}
+
 	/**
 	 * 统一操作调用
 	 * 
@@ -276,7 +297,7 @@ public class BaseAction extends  ActionSupport{
 			}
 			// The cause's message is preferred; with no cause the accumulated msg text is shown on
 			// the error page.
-			getReq().setAttribute("error", error.equals("") ? msg : error);
+			getReq().setAttribute("error", (error == null || error.equals("")) ? msg : error);
 			return mapping.findForward("error");
 		}
 	}
@@ -341,6 +362,8 @@ public class BaseAction extends  ActionSupport{
 						// appended so Timestamp.valueOf accepts it.
 						if(propertyValue.length()<13){
 							propertyValue += " 00:00:00.0";
+						} else if(propertyValue.length()==16){
+							propertyValue += ":00.0";
 						}
 						String methodName = "set"
 								+ propertyName.substring(0, 1).toUpperCase()
@@ -386,24 +409,6 @@ public class BaseAction extends  ActionSupport{
 				}
 
 				// 通用类型的注入
-				ConvertUtils.deregister();
-				// A null default makes blank or unparsable numbers and booleans convert to null
-				// instead of throwing.
-				ConvertUtils.register(new BigDecimalConverter(null),
-						BigDecimal.class);
-				ConvertUtils.register(new BigIntegerConverter(null),
-						BigInteger.class);
-				ConvertUtils.register(new BooleanConverter(null),
-						Boolean.class);
-				ConvertUtils
-				.register(new DoubleConverter(null), Double.class);
-				ConvertUtils.register(new FloatConverter(null), Float.class);
-				ConvertUtils.register(new IntegerConverter(null),
-						Integer.class);
-				ConvertUtils.register(new LongConverter(null), Long.class);
-				ConvertUtils.register(new ShortConverter(null), Short.class);
-				ConvertUtils
-				.register(new SqlDateConverter(null), Date.class);
 				BeanUtils.copyProperty(entity, propertyName, propertyValue);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -439,7 +444,7 @@ public class BaseAction extends  ActionSupport{
 	 */
 	public static String msg(String state, Object info) {
 		if (info != null) {
-			info = info.toString().replace("\n", "");
+			info = info.toString().replace("\n", "").replace("'", "\\'");
 		}
 		return state.replace("}", ", info: '" + info + "'}");
 	}
@@ -660,7 +665,7 @@ public class BaseAction extends  ActionSupport{
 
 		try {
 			// A path that resolves outside the web root throws FileNotFoundException, which the
-			// catch below only prints.
+			// catch below answers with a 404.
 			File docFile = resolveUnderWebRoot(docPath);
 			in = new BufferedInputStream(new FileInputStream(docFile));
 			byte[] buffer = new byte[in.available()];
@@ -668,6 +673,12 @@ public class BaseAction extends  ActionSupport{
 
 			bos.write(buffer);
 			bos.flush();
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+			if (!getResp().isCommitted()) {
+				getResp().reset();
+				getResp().sendError(HttpServletResponse.SC_NOT_FOUND);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}finally{
@@ -689,6 +700,10 @@ public class BaseAction extends  ActionSupport{
 		// "/webroot".
 		String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
 		if (!target.getPath().equals(basePath) && !target.getPath().startsWith(prefix)) {
+			throw new FileNotFoundException(docPath);
+		}
+		String rest = target.getPath().substring(Math.min(prefix.length(), target.getPath().length())).toUpperCase() + File.separator;
+		if (rest.startsWith("WEB-INF" + File.separator) || rest.startsWith("META-INF" + File.separator)) {
 			throw new FileNotFoundException(docPath);
 		}
 		return target;
