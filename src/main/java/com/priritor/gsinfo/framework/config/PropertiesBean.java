@@ -225,11 +225,11 @@ public class PropertiesBean {
 	/**
 	 * 替换包含${}的字符串,使其包含的${}框住的属性值从{@link PropertiesBean}中获取
 	 */
-	public static String replaceEval(final String valueString, IPropertyProcess process) {
+	public static String replaceEval(final String valueString, final IPropertyProcess process) {
 		return StringUtils.replaceEval(valueString, new IStringReplaceProcess() {
 			@Override
 			public String doReplace(String key, int prefixIndex, int suffixIndex) {
-				return PropertiesBean.getProperty(key, valueString);
+				return PropertiesBean.getProperty(key, process);
 			}
 		});
 	}
@@ -238,11 +238,11 @@ public class PropertiesBean {
 		return replace(valueString, prefix, suffix, null);
 	}
 
-	public static String replace(final String valueString, String prefix, String suffix, IPropertyProcess process) {
+	public static String replace(final String valueString, String prefix, String suffix, final IPropertyProcess process) {
 		return StringUtils.replace(valueString, prefix, suffix, new IStringReplaceProcess() {
 			@Override
 			public String doReplace(String key, int prefixIndex, int suffixIndex) {
-				return PropertiesBean.getProperty(key, valueString);
+				return PropertiesBean.getProperty(key, process);
 			}
 		});
 	}
