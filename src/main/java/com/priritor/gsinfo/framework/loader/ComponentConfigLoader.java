@@ -65,7 +65,12 @@ public class ComponentConfigLoader {
         File deployDir = new File(PathUtils.deployPath);
         List<File> returnFiles = new ArrayList<File>();
 
-        for (File componentDir : deployDir.listFiles()) {
+        File[] componentDirs = deployDir.listFiles();
+        if (componentDirs == null) {
+            return returnFiles;
+        }
+
+        for (File componentDir : componentDirs) {
             if (componentDir.isDirectory()) {
                 for (File file : componentDir.listFiles()) {
                     if (file.isDirectory()) {
@@ -112,7 +117,9 @@ public class ComponentConfigLoader {
                 componentConfigs.add(pc);
             }
             finally {
-                is.close();
+                if (is != null) {
+                    is.close();
+                }
             }
         }
     }
