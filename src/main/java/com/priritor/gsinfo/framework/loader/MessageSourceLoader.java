@@ -77,8 +77,8 @@ public class MessageSourceLoader extends ResourceBundleMessageSource {
 	}
 	
 	/**
-	 * Appends to the given array. An exception on one component ends the loop, so later components
-	 * are skipped, while values already appended are kept.
+	 * Appends to the given array. An exception on one component is logged and only that component
+	 * is skipped, while values already appended are kept.
 	 */
 	protected String[] readComponentConfigLocations(String[] basenames) {
 		ComponentConfigLoader loader = ComponentConfigLoader.getInstance();
@@ -91,6 +91,8 @@ public class MessageSourceLoader extends ResourceBundleMessageSource {
 		            try {
 		            	is = openInputStream(cc.getMessageSourceConfigLocation());
 		            	basenames = (String[])ArrayUtils.addAll(basenames, getBasenames(is, "//resources/resource"));
+		            } catch(Exception ex) {
+		            	log.error("加载模块[" + cc.getId() + "] 的MessageSource配置文件失败 [" + cc.getMessageSourceConfigLocation() + "]", ex);
 		            } finally {
 		            	IOUtils.closeQuietly(is);
 		            }
