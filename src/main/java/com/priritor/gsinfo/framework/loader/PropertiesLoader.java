@@ -98,8 +98,10 @@ public class PropertiesLoader extends PropertyPlaceholderConfigurer {
 				
 				// File.listFiles gives no fixed order, so the override order among expanded files
 				// is not fixed either.
-				for (File file : listFiles) {
-					sb.append(dir).append(file.getName()).append(",");
+				if (listFiles != null) {
+					for (File file : listFiles) {
+						sb.append(dir).append(file.getName()).append(",");
+					}
 				}
 			}else{
 				sb.append(locations[i]).append(",");
