@@ -35,7 +35,10 @@ public class StrutsActionServlet extends ActionServlet {
 			}
 			
 			log.info("加载模块 [" + cc.getId() + "] 的Struts配置文件 [" + cc.getStrutsConfigLocation() + "]");
-			configBuffer.append(",").append(cc.getStrutsConfigLocation());
+			if (configBuffer.length() > 0) {
+				configBuffer.append(",");
+			}
+			configBuffer.append(cc.getStrutsConfigLocation());
 		}
 		
 		// If nothing was collected, the inherited config value is left as it is.
