@@ -60,7 +60,7 @@ public class BackupRollingFileAppender extends RollingFileAppender {
         if (maxbakIndex > 0 && new File(MessageFormat.format(getFilePattern(), maxbakIndex)).exists()) {
             try {
                 this.backup();
-            } catch (IOException e) {
+            } catch (Exception e) {
                 LogLog.error("Cannot backup logs", e);
             }
         }
