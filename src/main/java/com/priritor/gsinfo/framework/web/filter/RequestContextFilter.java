@@ -48,8 +48,11 @@ public class RequestContextFilter implements Filter {
 		} 
 		rc.setCookies(cookies);
 		
-		chain.doFilter(request, response);
-		RequestContext.clear();
+		try {
+			chain.doFilter(request, response);
+		} finally {
+			RequestContext.clear();
+		}
 	}
 	/**
 	 * 初始化配置信息
