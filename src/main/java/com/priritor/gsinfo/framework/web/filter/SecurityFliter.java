@@ -58,7 +58,7 @@ public class SecurityFliter implements Filter {
                 (!uri.endsWith(".jsp")) &&
                 (!uri.endsWith(".html")) && 
                 (!uri.endsWith(".htm")) && 
-                (url.indexOf(".") != -1 ) ||
+                (uri.indexOf(".") != -1 ) ||
                 "/services".equals(uri))
             {
               
@@ -166,10 +166,12 @@ public class SecurityFliter implements Filter {
         catch (ServletException sx)
         {
             filterConfig.getServletContext().log(sx.getMessage());
+            throw sx;
         }
         catch (IOException iox)
         {
             filterConfig.getServletContext().log(iox.getMessage());
+            throw iox;
         }
 
     }
