@@ -84,10 +84,11 @@ public class RequestCharacterProxy extends HttpServletRequestWrapper{
 	 * @see javax.servlet.ServletRequestWrapper#getParameterValues(java.lang.String)
 	 */
 	public String[] getParameterValues(String name) {
-		Collection<Object> collection = params.values();
+		Object v = params.get(name) == null? super.getParameterValues(name):params.get(name);
 		String[] values = null;
-		if(collection.size() > 0){
-			values = new String[collection.size()];
+		if(v != null){
+			String[] src = v.getClass().isArray()? (String[]) v : new String[]{String.valueOf(v)};
+			values = src.clone();
 		}
 		for(int i=0; values != null && i < values.length ; i++){
 			values[i] = cleanParamValue(values[i]);
