@@ -27,7 +27,7 @@ public class HBaseDaoFactory {
 	private ISearchResultDao resultDao;
 	private IRelationshipDao relationDao;
 
-	private static HBaseDaoFactory instance = null;
+	private static volatile HBaseDaoFactory instance = null;
 
 	private HBaseDaoFactory(Configuration conf)
 			throws IOException {
