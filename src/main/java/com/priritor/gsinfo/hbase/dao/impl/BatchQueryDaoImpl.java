@@ -529,9 +529,9 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			for(EntInvInvestment eii:invList){
 				String conam=BusinessOperation.getInvConam(eii);
 				// Amounts are summed as long ten-thousandths and scaled back, e.g. 12.34567 and
-				// 0.5 give 123456 + 5000 = 128456, so regCap is "12.8456". Digits past the fourth
-				// decimal are truncated.
-				sum+=(long)(Double.valueOf(conam)*10000);
+				// 0.5 give 123457 + 5000 = 128457, so regCap is "12.8457". Digits past the fourth
+				// decimal are rounded.
+				sum+=Math.round(Double.valueOf(conam)*10000);
 			}
 			regCap=String.valueOf(sum/10000.0);
 		}
@@ -789,7 +789,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 				}
 				list = resultMap.get("sql23_3");
 				if(list != null && list.size() > 0){
-					String cerno = getField(list.get(0), TableConstant.E_GT_BASEINFO.CERNO.ordinal());
+					String cerno = getField(list.get(0), TableConstant.E_GT_PERSON.CERNO.ordinal());
 					BusinessOperation.addCerno(disList, cerno);
 				}
 			}
@@ -1090,6 +1090,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 							}
 
 							if (j < tmpInv.size() - 1) {
+								maxId.append("\u0002");
 								country.append("\u0002");
 								invtype.append("\u0002");
 								certype.append("\u0002");
@@ -1207,7 +1208,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			long sum = 0;
 			for (EntInvInvestment eii : eiiList) {
 				String conam = BusinessOperation.getInvConam(eii);
-				sum += (long) (Double.valueOf(conam) * 10000);
+				sum += Math.round(Double.valueOf(conam) * 10000);
 			}
 
 			Double eiiSum = sum / 10000.0;
@@ -1356,7 +1357,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 					getFinalSh(getInfoByEntName(maxHolder.getINV(), stat),
 							entInvs, deep - 1, stat);
 				} catch (IOException e) {
-					e.printStackTrace();
+					throw e;
 				}
 			}
 			return;
@@ -1529,14 +1530,14 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 					Double maxRegcap = Double.parseDouble(maxEntBase
 							.getREGCAP());
 					Long esDate = 0L;
-					if (DateUtils.toDate(entBase.getESDATE(), "yyyy-mm-dd") != null) {
+					if (DateUtils.toDate(entBase.getESDATE(), "yyyy-MM-dd") != null) {
 						esDate = DateUtils.toDate(entBase.getESDATE(),
-								"yyyy-mm-dd").getTime();
+								"yyyy-MM-dd").getTime();
 					}
 					Long maxEsDate = 0L;
-					if (DateUtils.toDate(maxEntBase.getESDATE(), "yyyy-mm-dd") != null) {
+					if (DateUtils.toDate(maxEntBase.getESDATE(), "yyyy-MM-dd") != null) {
 						maxEsDate = DateUtils.toDate(maxEntBase.getESDATE(),
-								"yyyy-mm-dd").getTime();
+								"yyyy-MM-dd").getTime();
 					}
 
 					if (regcap - maxRegcap > 0.1) {
@@ -2786,7 +2787,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 
 			
 			// IMPAM goes through Double.valueOf, so the row order depends on its numeric value.
-			ImpawnSort is = new ImpawnSort(IMPONRECDATE, IMPSANDATE, Double.valueOf(IMPAM), IMPORG, IMPTO, S_EXT_SEQUENCE);
+			ImpawnSort is = new ImpawnSort(IMPONRECDATE, IMPSANDATE, StringUtils.isEmpty(IMPAM) ? 0d : Double.valueOf(IMPAM), IMPORG, IMPTO, S_EXT_SEQUENCE);
 			map.put(is, String.valueOf(i));
 		}
 		List<String> result = new ArrayList<String>();
@@ -3316,6 +3317,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 	    scan.setFilter(filter);
 		ResultScanner scanner = table.getScanner(scan);
 		for (Result r : scanner) {
+			if (list.size() >= limit) break;
 			list.add(composite(r));
 		}
 		scanner.close();
@@ -3683,6 +3685,8 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
                 stat.addBasic(gets.size());
             }
         }
+        index.close();
+        primary.close();
         return list;
     }
 
@@ -5260,6 +5264,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
         // Marks this order as being served through an org code. The entry is removed just before
         // returning.
         isOrgCodes.put(order, true);
+        try {
         HbaseQueryStatBatch stat = new HbaseQueryStatBatch("enterprise", order, code, mask);
         HashMap<String, List<String>> results = new HashMap<String, List<String>>();
         
@@ -5377,8 +5382,10 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
             }
         }
         
-        isOrgCodes.remove(order);
         return results;
+        } finally {
+            isOrgCodes.remove(order);
+        }
     }
     
     /**
