@@ -37,7 +37,7 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 	private static DruidDataSource bds;
 	private static DataSource systemDataSource;
 	private static Properties p = new Properties();
-	private static Boolean ISCREATE;
+	private static volatile Boolean ISCREATE = false;
 	private static Integer sleep_test = 1000;
 	private static Integer times_test = 100;
 	
@@ -49,15 +49,15 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 			// With a DaoUtils data source, ISCREATE is set to true here, so update() never calls
 			// createDS() and bds stays unused.
 			if(systemDataSource == null) {
-				jdbcprop = new File(ImplUpdate.class.getResource("/").getPath() + "jdbc.properties");
+				jdbcprop = new File(java.net.URLDecoder.decode(ImplUpdate.class.getResource("/").getPath().replace("+", "%2B"), "UTF-8") + "jdbc.properties");
 				FileDetector.detectmod(jdbcprop);
-				InputStream is = new FileInputStream(jdbcprop);
-				p.load(is);
+				try (InputStream is = new FileInputStream(jdbcprop)) {
+					p.load(is);
+				}
 				// The retry settings are read only here, and a reload by the watcher thread does
-				// not refresh them. A missing key makes parseInt throw, which leaves the defaults
-				// 1000 and 100 in place.
-				sleep_test = Integer.parseInt(p.getProperty("sleep_test"));
-				times_test = Integer.parseInt(p.getProperty("times_test"));
+				// not refresh them. A missing key leaves the defaults 1000 and 100 in place.
+				sleep_test = Integer.parseInt(p.getProperty("sleep_test", String.valueOf(sleep_test)));
+				times_test = Integer.parseInt(p.getProperty("times_test", String.valueOf(times_test)));
 				createDS();
 			}else{
 				ISCREATE = true;
@@ -83,10 +83,11 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 		while(true) {
 			if(FileDetector.detectmod(jdbcprop)) {
 				try {
-					InputStream is = new FileInputStream(jdbcprop);
-					// load() merges into p, so a key removed from the file keeps its previous
-					// value.
-					p.load(is);
+					try (InputStream is = new FileInputStream(jdbcprop)) {
+						// load() merges into p, so a key removed from the file keeps its previous
+						// value.
+						p.load(is);
+					}
 					logger.info("FileDetector: jdbc.properties is modified");
 					// Marks the pool stale so the next update() call rebuilds bds from p. The read
 					// methods do not check this flag and keep using the current bds until that
@@ -215,7 +216,9 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 	private Boolean update(String sql, Object... params) throws Exception {
 		Boolean isUpdate = false;
 		if(!ISCREATE) {
-			createDS();
+			synchronized (ImplUpdate.class) {
+				if(!ISCREATE) createDS();
+			}
 		}
 		
 		Connection conn = null;
@@ -228,9 +231,9 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 			}
 			pstmt = conn.prepareStatement(sql);
 			for(int i = 0; i < params.length; i++) {
-				// Every parameter is bound as text through String.valueOf. An Integer 42 becomes
-				// "42" and null becomes the string "null", so numeric columns receive text.
-				pstmt.setString(i + 1, String.valueOf(params[i]));
+				// Every non-null parameter is bound as text through String.valueOf, and null is
+				// bound as SQL NULL. An Integer 42 becomes "42", so numeric columns receive text.
+				pstmt.setString(i + 1, params[i] == null ? null : String.valueOf(params[i]));
 			}
 			int count = pstmt.executeUpdate();
 			if(count == 0) logger.warn("No row affected. SQL:" + sql);
@@ -250,8 +253,10 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 	 */
 	private static void createDS(){
 		try {
+			DruidDataSource old = bds;
 			bds = (DruidDataSource) DruidDataSourceFactory.createDataSource(p);
 			ISCREATE = true;
+			if(old != null) old.close();
 		} catch (Exception e) {
 			ISCREATE = false;
 			logger.error("could not create datasource", e);
