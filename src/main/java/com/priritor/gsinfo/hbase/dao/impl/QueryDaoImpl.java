@@ -630,7 +630,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
                 long sum = 0;
                 for (EntInvInvestment eii : invList) {
                     String conam = BusinessOperation.getInvConam(eii);
-                    sum += (long) (Double.valueOf(conam) * 10000);
+                    sum += Math.round(Double.valueOf(conam) * 10000);
                 }
                 regCap = String.valueOf((double) sum / 10000);
             }
@@ -898,7 +898,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 				//sql23第3个条件：主要人员为自然人
 				list = resultMap.get("sql23_3");
 				if(list != null && list.size() > 0){
-					String cerno = getField(list.get(0), TableConstant.E_GT_BASEINFO.CERNO.ordinal());
+					String cerno = getField(list.get(0), TableConstant.E_GT_PERSON.CERNO.ordinal());
 					BusinessOperation.addCerno(disList,cerno);
 				}
 			}
@@ -1201,6 +1201,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 								status.append("");
 							}
 							if (j < tmpInv.size() - 1) {
+								maxId.append("\u0002");
 								country.append("\u0002");
 								invtype.append("\u0002");
 								certype.append("\u0002");
@@ -1290,7 +1291,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			long sum = 0;
 			for (EntInvInvestment eii : eiiList) {
 				String conam = BusinessOperation.getInvConam(eii);
-				sum += (long) (Double.valueOf(conam) * 10000);
+				sum += Math.round(Double.valueOf(conam) * 10000);
 			}
 			Double eiiSum = sum / 10000.0;
 			// 企业基本信息注册资本
@@ -1436,7 +1437,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 					getFinalSh(getInfoByEntName(maxHolder.getINV(), stat),
 							entInvs, deep - 1, stat);
 				} catch (IOException e) {
-					e.printStackTrace();
+					throw e;
 				}
 			}
 		}
@@ -1562,12 +1563,12 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 					Double regcap = Double.parseDouble(entBase.getREGCAP());
 					Double maxRegcap = Double.parseDouble(maxEntBase.getREGCAP());
 					Long esDate = 0L;
-					if (DateUtils.toDate(entBase.getESDATE(), "yyyy-mm-dd") != null) {
-						esDate = DateUtils.toDate(entBase.getESDATE(), "yyyy-mm-dd").getTime();
+					if (DateUtils.toDate(entBase.getESDATE(), "yyyy-MM-dd") != null) {
+						esDate = DateUtils.toDate(entBase.getESDATE(), "yyyy-MM-dd").getTime();
 					}
 					Long maxEsDate = 0L;
-					if (DateUtils.toDate(maxEntBase.getESDATE(), "yyyy-mm-dd") != null) {
-						maxEsDate = DateUtils.toDate(maxEntBase.getESDATE(), "yyyy-mm-dd").getTime();
+					if (DateUtils.toDate(maxEntBase.getESDATE(), "yyyy-MM-dd") != null) {
+						maxEsDate = DateUtils.toDate(maxEntBase.getESDATE(), "yyyy-MM-dd").getTime();
 					}
 					//判断哪家公司的注册资本大，取相对最大值
 					if (regcap - maxRegcap > 0.1) {//相差0.1的认为相等
@@ -1911,6 +1912,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
         // Marks this order as being served through an org code. The entry is removed just before
         // returning.
         isOrgCodes.put(order, true);
+        try {
         HbaseQueryStat stat = new HbaseQueryStat("enterprise", order, code, mask);
         HashMap<String, List<String>> results = new HashMap<String, List<String>>();
         
@@ -2030,6 +2032,9 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
         
         isOrgCodes.remove(order);
         return results;
+        } finally {
+            isOrgCodes.remove(order);
+        }
     }
     
     /**
@@ -3358,7 +3363,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			String IMPORG = getField(record, TableConstant.E_SHARES_IMPAWN.IMPORG.ordinal());
 			String IMPTO = getField(record, TableConstant.E_SHARES_IMPAWN.IMPTO.ordinal());
 			String S_EXT_SEQUENCE = getField(record, TableConstant.E_SHARES_IMPAWN.S_EXT_SEQUENCE.ordinal());
-			ImpawnSort is = new ImpawnSort(IMPONRECDATE, IMPSANDATE, Double.valueOf(IMPAM), IMPORG, IMPTO, S_EXT_SEQUENCE);
+			ImpawnSort is = new ImpawnSort(IMPONRECDATE, IMPSANDATE, StringUtils.isEmpty(IMPAM) ? 0d : Double.valueOf(IMPAM), IMPORG, IMPTO, S_EXT_SEQUENCE);
 			map.put(is, String.valueOf(i));
 		}
 		List<String> result = new ArrayList<String>();
@@ -3786,7 +3791,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 				TableConstant.TABLE.E_GT_PERSON_CERNO.name(), indexFilter, cerNo);
 		List<String> list = new ArrayList<>();
 		for (String str : personResult) {
-			String name = getField(str, TableConstant.E_PRI_PERSON.NAME.ordinal());
+			String name = getField(str, TableConstant.E_GT_PERSON.NAME.ordinal());
 			if (name.equals(perName)) {
 				list.add(str);
 			}
@@ -3901,6 +3906,7 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		scan.setFilter(filter);
 		ResultScanner scanner = table.getScanner(scan);
 		for (Result r : scanner) {
+			if (list.size() >= limit) break;
 			list.add(composite(r));
 		}
 		scanner.close();
@@ -3915,6 +3921,8 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		for (Result r : scanner) {
 			list.add(composite(r));
 		}
+		scanner.close();
+		table.close();
 		return list;
 	}
 
@@ -4320,6 +4328,8 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
             }
         }
 
+        index.close();
+        primary.close();
         return list;
     }
 
