@@ -35,12 +35,16 @@ public class SearchResultDao extends HBaseDaoBase implements ISearchResultDao {
 	@Override
 	public void insertResult(String batchNo, String orderNo, String criteria, SearchResult record) throws IOException {
 		HTableInterface resultTable = connection.getTable(RESULT_TABLE);
+		try {
 		// Row key is batchNo~orderNo; both getResult methods depend on this layout.
 		Put p = new Put(Bytes.toBytes(batchNo + "~" + orderNo));
 		p.add(Bytes.toBytes("f"), Bytes.toBytes("r"), record.getBytes());
 		resultTable.put(p);
 		// Flush so the put is sent before this method returns.
 		resultTable.flushCommits();
+		} finally {
+			resultTable.close();
+		}
 	}
 
 	@Override
@@ -48,7 +52,12 @@ public class SearchResultDao extends HBaseDaoBase implements ISearchResultDao {
 		long start = System.currentTimeMillis();
 		LOG.debug("getResult enter");
 		HTableInterface resultTable = connection.getTable(RESULT_TABLE);
-		Result r = resultTable.get(new Get(Bytes.toBytes(batchNo + "~" + orderNo)));
+		Result r;
+		try {
+			r = resultTable.get(new Get(Bytes.toBytes(batchNo + "~" + orderNo)));
+		} finally {
+			resultTable.close();
+		}
 		// A missing row yields a NOT_EXIST marker rather than null, and skips the timing log.
 		if(r.isEmpty()){
 			return new SearchResult(SearchResult.SearchType.NOT_EXIST);
@@ -70,6 +79,7 @@ public class SearchResultDao extends HBaseDaoBase implements ISearchResultDao {
 			return results;
 		}
 		HTableInterface resultTable = connection.getTable(RESULT_TABLE);
+		try {
 		Scan scan = new Scan();
 		// The "~" stops batch "12" from matching batch "123", since "123~" sorts before the start
 		// row "12~".
@@ -78,6 +88,7 @@ public class SearchResultDao extends HBaseDaoBase implements ISearchResultDao {
 		scan.setStartRow(start);
 		scan.setStopRow(end);
 		ResultScanner scanner = resultTable.getScanner(scan);
+		try {
 		Iterator<Result> itr = scanner.iterator();
 		while(itr.hasNext()){
 			Result r = itr.next();
@@ -85,6 +96,12 @@ public class SearchResultDao extends HBaseDaoBase implements ISearchResultDao {
 
 			result.parseFromBytes(r.getValue(Bytes.toBytes("f"), Bytes.toBytes("r")));
 			results.add(result);
+		}
+		} finally {
+			scanner.close();
+		}
+		} finally {
+			resultTable.close();
 		}
 		return results;
 	}
@@ -95,7 +112,12 @@ public class SearchResultDao extends HBaseDaoBase implements ISearchResultDao {
 		byte[] markImage = null;
 		HTableInterface table = connection.getTable(MARKCODE);
 		Get get = new Get(Bytes.toBytes(markCode));
-    	Result rs = table.get(get);
+    	Result rs;
+    	try {
+    		rs = table.get(get);
+    	} finally {
+    		table.close();
+    	}
     	// Null when the row or the f:a column is absent.
     	markImage = rs.getValue(Bytes.toBytes("f"), Bytes.toBytes("a"));
 		return markImage;
