@@ -155,7 +155,7 @@ public class AdministrativePenalty extends WritableRecord {
     @Override
     public void parseFromString(String value) {
         String[] fields = value.split("\u0001", -1);
-        if (fields.length >= minSize) {
+        if (fields.length > minSize) {
             int index = 1;
             this.S_EXT_NODENUM = fields[index++].trim();
             this.CASEINFOID = fields[index++].trim();
