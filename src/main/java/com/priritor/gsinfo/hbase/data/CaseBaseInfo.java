@@ -40,7 +40,7 @@ public class CaseBaseInfo extends WritableRecord {
 	
 	public CaseBaseInfo()
 	{
-		minSize = 24;
+		minSize = 26;
 	}
 
 	public String getS_EXT_NODENUM() {
