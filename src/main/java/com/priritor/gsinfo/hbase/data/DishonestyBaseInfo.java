@@ -42,7 +42,7 @@ public class DishonestyBaseInfo extends WritableRecord {
 
     public DishonestyBaseInfo() {
         // This is the lowest column count parseFromString needs before it assigns anything.
-        minSize = 28;
+        minSize = 29;
     }
 
     /**
