@@ -79,8 +79,10 @@ public class EntAlterRecord extends WritableRecord {
         out.writeUTF(this.S_EXT_TIMESTAMP);
         out.writeUTF(this.S_EXT_BATCH);
         out.writeUTF(this.S_EXT_VALIDFLAG);
-        out.writeUTF(this.RECORD_STAT);
-        out.writeUTF(this.RECORD_DESC);
+        if (this.version > 1) {
+            out.writeUTF(this.RECORD_STAT);
+            out.writeUTF(this.RECORD_DESC);
+        }
         // Only status "1" is logged, together with its description.
         if (this.RECORD_STAT.equals("1"))
             LOG.info(getClass().getSimpleName() + ": " + this.RECORD_STAT + "~" + this.RECORD_DESC);
