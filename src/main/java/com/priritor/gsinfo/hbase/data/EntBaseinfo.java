@@ -581,7 +581,7 @@ public class EntBaseinfo extends WritableRecord {
 
 	@Override
 	public void write(DataOutput out) throws IOException {
-		out.writeInt(this.version);
+		out.writeInt(4);// all fields below are always written in the current layout
 		out.writeUTF(this.S_EXT_NODENUM);
 		out.writeUTF(this.PRIPID);
 		out.writeUTF(this.S_EXT_SEQUENCE);
