@@ -132,8 +132,10 @@ public class EntCase extends WritableRecord {
 		caseBaseInfo.write(out);
 		caseIrregpunishinfo.write(out);
 		casePartyInfo.write(out);
-		out.writeUTF(RECORD_STAT);
-		out.writeUTF(RECORD_DESC);
+		if (version > 1) {
+			out.writeUTF(RECORD_STAT);
+			out.writeUTF(RECORD_DESC);
+		}
 		// Only records with status "1" are logged.
 		if (RECORD_STAT.equals("1")) {
 			LOG.info("EntCase: " + RECORD_STAT + "~" + RECORD_DESC);
