@@ -162,7 +162,9 @@ public class EntDealIn extends WritableRecord {
         out.writeUTF(S_EXT_TIMESTAMP);
         out.writeUTF(S_EXT_BATCH);
         out.writeUTF(S_EXT_VALIDFLAG);
-        out.writeUTF(CURRENCY);
+        if (this.version == 2) {
+            out.writeUTF(CURRENCY);
+        }
     }
 
     @Override
