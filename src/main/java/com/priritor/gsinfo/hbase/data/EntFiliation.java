@@ -76,8 +76,10 @@ public class EntFiliation extends WritableRecord {
         out.writeUTF(BRPRINCIPAL);
         out.writeUTF(CBUITEM);
         out.writeUTF(BRADDR);
-        out.writeUTF(RECORD_STAT);
-        out.writeUTF(RECORD_DESC);
+        if (version > 1) {
+            out.writeUTF(RECORD_STAT);
+            out.writeUTF(RECORD_DESC);
+        }
         if (RECORD_STAT.equals("1")) {
             LOG.info(this.getClass().getSimpleName() + ": " + RECORD_STAT + "~"
                     + RECORD_DESC);
