@@ -183,39 +183,43 @@ public class EntForMoney extends WritableRecord {
 	@Override
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(version);
-		out.writeUTF(S_EXT_NODENUM);
-		out.writeUTF(PRIPID);
-		out.writeUTF(S_EXT_SEQUENCE);
-		out.writeUTF(CONGRO);
-		out.writeUTF(CONGROCUR);
-		out.writeUTF(CONGROUSD);
-		out.writeUTF(REGCAP);
-		out.writeUTF(REGCAPCUR);
-		out.writeUTF(REGCAPUSD);
-		out.writeUTF(REGCAPRMB);
-		out.writeUTF(RECCAP);
-		out.writeUTF(RECCAPCUR);
-		out.writeUTF(RECCAPUSD);
-		out.writeUTF(RECCAPRMB);
-		out.writeUTF(DOMEREGCAP);
-		out.writeUTF(DOMEREGCAPCUR);
-		out.writeUTF(DOMEREGCAPUSD);
-		out.writeUTF(DOMEREGCAPINVPROP);
-		out.writeUTF(DOMERECCAP);
-		out.writeUTF(DOMERECCAPCUR);
-		out.writeUTF(DOMERECCAPUSD);
-		out.writeUTF(DOMERECCAPCONPROP);
-		out.writeUTF(FORREGCAP);
-		out.writeUTF(FORREGCAPCUR);
-		out.writeUTF(FORREGCAPUSD);
-		out.writeUTF(FORRRGCAPINVPROP);
-		out.writeUTF(FORRECCAP);
-		out.writeUTF(FORRECCAPCUR);
-		out.writeUTF(FORRECCAPUSD);
-		out.writeUTF(FORRECCAPCONPROP);
-		out.writeUTF(S_EXT_TIMESTAMP);
-		out.writeUTF(S_EXT_BATCH);
-		out.writeUTF(S_EXT_VALIDFLAG);
+		writeString(out, S_EXT_NODENUM);
+		writeString(out, PRIPID);
+		writeString(out, S_EXT_SEQUENCE);
+		writeString(out, CONGRO);
+		writeString(out, CONGROCUR);
+		writeString(out, CONGROUSD);
+		writeString(out, REGCAP);
+		writeString(out, REGCAPCUR);
+		writeString(out, REGCAPUSD);
+		writeString(out, REGCAPRMB);
+		writeString(out, RECCAP);
+		writeString(out, RECCAPCUR);
+		writeString(out, RECCAPUSD);
+		writeString(out, RECCAPRMB);
+		writeString(out, DOMEREGCAP);
+		writeString(out, DOMEREGCAPCUR);
+		writeString(out, DOMEREGCAPUSD);
+		writeString(out, DOMEREGCAPINVPROP);
+		writeString(out, DOMERECCAP);
+		writeString(out, DOMERECCAPCUR);
+		writeString(out, DOMERECCAPUSD);
+		writeString(out, DOMERECCAPCONPROP);
+		writeString(out, FORREGCAP);
+		writeString(out, FORREGCAPCUR);
+		writeString(out, FORREGCAPUSD);
+		writeString(out, FORRRGCAPINVPROP);
+		writeString(out, FORRECCAP);
+		writeString(out, FORRECCAPCUR);
+		writeString(out, FORRECCAPUSD);
+		writeString(out, FORRECCAPCONPROP);
+		writeString(out, S_EXT_TIMESTAMP);
+		writeString(out, S_EXT_BATCH);
+		writeString(out, S_EXT_VALIDFLAG);
+	}
+
+	private static void writeString(DataOutput out, String value) throws IOException {
+		out.writeUTF(value == null ? "" : value);
 	}
 	
 	@Override
