@@ -130,16 +130,26 @@ public class EntInvInvestment extends WritableRecord {
 		out.writeUTF(S_EXT_VALIDFLAG);
 		out.writeUTF(LINKMAN);
 		
-		out.writeUTF(CERNO_OLD);
-		out.writeUTF(SUBCONAM_NEW);
-		out.writeUTF(CONPROP_NEW);
-		out.writeUTF(STATUS);
-		out.writeUTF(RECORD_STAT);
-        out.writeUTF(RECORD_DESC);
+		if (version > 1) {
+			out.writeUTF(CERNO_OLD);
+		}
+		if (version > 2) {
+			out.writeUTF(SUBCONAM_NEW);
+			out.writeUTF(CONPROP_NEW);
+		}
+		if (version > 3) {
+			out.writeUTF(STATUS);
+		}
+		if (version > 4) {
+			out.writeUTF(RECORD_STAT);
+			out.writeUTF(RECORD_DESC);
+		}
         if (RECORD_STAT.equals("1")) {
         	LOG.info(this.getClass().getSimpleName() + ": " + RECORD_STAT + "~" + RECORD_DESC);
         }
-        out.writeUTF(MATCH);
+        if (version > 5) {
+            out.writeUTF(MATCH);
+        }
 	}
 	
 	@Override
