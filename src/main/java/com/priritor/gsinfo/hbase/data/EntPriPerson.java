@@ -98,10 +98,15 @@ public class EntPriPerson extends WritableRecord {
         APPOUNIT=in.readUTF();
         if (version > 1) {
         	CERNO_OLD=in.readUTF();
+        } else {
+        	CERNO_OLD = "";
         }
         if (version > 2) {
         	RECORD_STAT=in.readUTF();
         	RECORD_DESC=in.readUTF();
+        } else {
+        	RECORD_STAT = "0";
+        	RECORD_DESC = "";
         }
     }
 
@@ -143,9 +148,13 @@ public class EntPriPerson extends WritableRecord {
         out.writeUTF(OFFHTO);
         out.writeUTF(POSBRFORM);
         out.writeUTF(APPOUNIT); 
-        out.writeUTF( CERNO_OLD );
-        out.writeUTF( RECORD_STAT );
-        out.writeUTF( RECORD_DESC );
+        if (version > 1) {
+        	out.writeUTF( CERNO_OLD );
+        }
+        if (version > 2) {
+        	out.writeUTF( RECORD_STAT );
+        	out.writeUTF( RECORD_DESC );
+        }
         if (this.RECORD_STAT.equals( "1" ))
         {
         	LOG.info( this.getClass().getSimpleName()+ ": " + this.RECORD_STAT + "~" + this.RECORD_DESC );
