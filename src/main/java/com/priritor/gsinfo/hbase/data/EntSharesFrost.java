@@ -73,11 +73,14 @@ public class EntSharesFrost extends WritableRecord {
 		THAWCOMMENT = in.readUTF();
 
 		INVID = in.readUTF();
-		// Version 1 data ends after INVID, so the status fields keep their current values, which
-		// are "0" and "" on a fresh object.
+		// Version 1 data ends after INVID, so the status fields are reset to their defaults "0"
+		// and "".
 		if (version > 1) {
 			RECORD_STAT = in.readUTF();
 			RECORD_DESC = in.readUTF();
+		} else {
+			RECORD_STAT = "0";
+			RECORD_DESC = "";
 		}
 	}
 
@@ -108,8 +111,10 @@ public class EntSharesFrost extends WritableRecord {
 		out.writeUTF(this.THAWCOMMENT);
 		out.writeUTF(this.INVID);
 
-		out.writeUTF(this.RECORD_STAT);
-		out.writeUTF(this.RECORD_DESC);
+		if (version > 1) {
+			out.writeUTF(this.RECORD_STAT);
+			out.writeUTF(this.RECORD_DESC);
+		}
 		// Only records flagged with status "1" are logged, together with their description.
 		if (RECORD_STAT.equals("1")) {
 			LOG.info(this.getClass().getSimpleName() + ": " + RECORD_STAT
