@@ -57,10 +57,13 @@ public class EntSharesImpawn extends WritableRecord {
 		IMPSANDATE = in.readUTF();
 		IMPTO = in.readUTF();
 		EXESTATE = in.readUTF();
-		// Version 1 data stops at EXESTATE, so the status fields keep whatever they already hold.
+		// Version 1 data stops at EXESTATE, so the status fields fall back to their defaults.
 		if (version > 1) {
 			RECORD_STAT = in.readUTF();
 			RECORD_DESC = in.readUTF();
+		} else {
+			RECORD_STAT = "0";
+			RECORD_DESC = "";
 		}
 	}
 
@@ -82,8 +85,10 @@ public class EntSharesImpawn extends WritableRecord {
 		out.writeUTF(this.IMPTO);
 		out.writeUTF(this.EXESTATE);
 
-		out.writeUTF(this.RECORD_STAT);
-		out.writeUTF(this.RECORD_DESC);
+		if (version > 1) {
+			out.writeUTF(this.RECORD_STAT);
+			out.writeUTF(this.RECORD_DESC);
+		}
 		// Status "1" marks a flagged record, and only those are logged.
 		if (RECORD_STAT.equals("1")) {
 			LOG.info(this.getClass().getSimpleName() + ": " + RECORD_STAT
