@@ -67,24 +67,32 @@ public class FinalShareholderBaseInfo extends WritableRecord {
 
     @Override
     public void write(DataOutput out) throws IOException {
-        // Writes all 15 strings whatever version holds. readFields reads all 15 back only when the
-        // written version is above 2. writeUTF also needs every field to be non-null.
+        // Writes as many strings as readFields reads back for the held version. Null version-2
+        // fields are written as empty strings; writeUTF needs the other fields to be non-null.
         out.writeInt(version);
         out.writeUTF(ID);
         out.writeUTF(FINALENTNAME);
         out.writeUTF(FINALCOUNTRY);
         out.writeUTF(CAPITALCHAIN);
-        out.writeUTF(INVTYPE);
-        out.writeUTF(CERTYPE);
-        out.writeUTF(CERNO);
-        out.writeUTF(SUBCONAM);
-        out.writeUTF(CURRENCY);
-        out.writeUTF(ACCONAM);
-        out.writeUTF(CONFORM);
-        out.writeUTF(CONDATE);
-        out.writeUTF(CONAM);
-        out.writeUTF(LINKMAN);
-        out.writeUTF(STATUS);
+        if (version > 1) {
+            out.writeUTF(emptyIfNull(INVTYPE));
+            out.writeUTF(emptyIfNull(CERTYPE));
+            out.writeUTF(emptyIfNull(CERNO));
+            out.writeUTF(emptyIfNull(SUBCONAM));
+            out.writeUTF(emptyIfNull(CURRENCY));
+            out.writeUTF(emptyIfNull(ACCONAM));
+            out.writeUTF(emptyIfNull(CONFORM));
+            out.writeUTF(emptyIfNull(CONDATE));
+            out.writeUTF(emptyIfNull(CONAM));
+            out.writeUTF(emptyIfNull(LINKMAN));
+        }
+        if (version > 2) {
+            out.writeUTF(STATUS);
+        }
+    }
+
+    private static String emptyIfNull(String s) {
+        return s == null ? "" : s;
     }
 
     @Override
