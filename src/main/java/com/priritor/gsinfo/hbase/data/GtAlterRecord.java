@@ -58,12 +58,16 @@ public class GtAlterRecord extends WritableRecord
         S_EXT_TIMESTAMP = in.readUTF();
         S_EXT_BATCH = in.readUTF();
         S_EXT_VALIDFLAG = in.readUTF();
-        // A version-1 stream has no check columns. The two fields then keep their current values,
-        // which are "0" and "" on a new object.
+        // A version-1 stream has no check columns. The two fields then reset to "0" and "".
         if(version > 1)
         {
             RECORD_STAT = in.readUTF();
             RECORD_DESC = in.readUTF();
+        }
+        else
+        {
+            RECORD_STAT = "0";
+            RECORD_DESC = "";
         }
     }
 
@@ -83,10 +87,12 @@ public class GtAlterRecord extends WritableRecord
         out.writeUTF(S_EXT_TIMESTAMP);
         out.writeUTF(S_EXT_BATCH);
         out.writeUTF(S_EXT_VALIDFLAG);
-        // Both check columns are always written, so readFields reads them back only when the
-        // written version is above 1.
-        out.writeUTF(RECORD_STAT);
-        out.writeUTF(RECORD_DESC);
+        // Both check columns are written only when the version is above 1, matching readFields.
+        if(version > 1)
+        {
+            out.writeUTF(RECORD_STAT);
+            out.writeUTF(RECORD_DESC);
+        }
         // Only records flagged "1" are logged, together with their description.
         if(RECORD_STAT.equals("1")) LOG.info(this.getClass().getSimpleName() + ": " + RECORD_STAT + "~" + RECORD_DESC);
     }
