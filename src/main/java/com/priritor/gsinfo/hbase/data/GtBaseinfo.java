@@ -292,7 +292,7 @@ public class GtBaseinfo extends  WritableRecord {
 	}
 
 	public void readFields(DataInput in) throws IOException {
-		version = in.readInt();
+		int version = in.readInt();
 		S_EXT_NODENUM = in.readUTF();
 		PRIPID = in.readUTF();
 		S_EXT_SEQUENCE = in.readUTF();
