@@ -185,7 +185,9 @@ public class GtPerson extends WritableRecord{
 		out.writeUTF(S_EXT_TIMESTAMP);
 		out.writeUTF(S_EXT_BATCH);
 		out.writeUTF(S_EXT_VALIDFLAG);
-		out.writeUTF(CERNO_OLD);
+		if (version == 2) {
+			out.writeUTF(CERNO_OLD);
+		}
 	}
 	@Override
 	public void parseFromString(String line) {
