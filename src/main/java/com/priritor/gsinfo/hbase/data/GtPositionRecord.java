@@ -31,17 +31,22 @@ public class GtPositionRecord extends WritableRecord {
 		if (version > 1) {
 			RECORD_STAT = in.readUTF();
 			RECORD_DESC = in.readUTF();
+		} else {
+			RECORD_STAT = "0";
+			RECORD_DESC = "";
 		}
 	}
 	@Override
 	public void write(DataOutput out) throws IOException {
-		// The write order must mirror readFields: version, person, baseinfo, then status and
-		// description. Both nested records must be set before this call.
+		// The write order must mirror readFields: version, person, baseinfo, then (from version 2)
+		// status and description. Both nested records must be set before this call.
 		out.writeInt(version);
 		gtPerson.write(out);
 		gtBaseinfo.write(out);
-		out.writeUTF(RECORD_STAT);
-		out.writeUTF(RECORD_DESC);
+		if (version > 1) {
+			out.writeUTF(RECORD_STAT);
+			out.writeUTF(RECORD_DESC);
+		}
 		// Only records with status "1" are logged, after they are serialised.
 		if (RECORD_STAT.equals("1")) {
 			LOG.info("GtPositionRecord: " + RECORD_STAT + "~" + RECORD_DESC);
