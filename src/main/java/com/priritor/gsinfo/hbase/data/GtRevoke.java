@@ -64,16 +64,16 @@ public class GtRevoke extends WritableRecord {
 	@Override
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(version);
-		out.writeUTF(S_EXT_NODENUM);
-		out.writeUTF(PRIPID);
-		out.writeUTF(S_EXT_SEQUENCE);
-		out.writeUTF(ILLEGACT);
-		out.writeUTF(REVDATE);
-		out.writeUTF(REVBASIS);
-		out.writeUTF(ISCAN);
-		out.writeUTF(S_EXT_TIMESTAMP);
-		out.writeUTF(S_EXT_BATCH);
-		out.writeUTF(S_EXT_VALIDFLAG);
+		out.writeUTF(S_EXT_NODENUM == null ? "" : S_EXT_NODENUM);
+		out.writeUTF(PRIPID == null ? "" : PRIPID);
+		out.writeUTF(S_EXT_SEQUENCE == null ? "" : S_EXT_SEQUENCE);
+		out.writeUTF(ILLEGACT == null ? "" : ILLEGACT);
+		out.writeUTF(REVDATE == null ? "" : REVDATE);
+		out.writeUTF(REVBASIS == null ? "" : REVBASIS);
+		out.writeUTF(ISCAN == null ? "" : ISCAN);
+		out.writeUTF(S_EXT_TIMESTAMP == null ? "" : S_EXT_TIMESTAMP);
+		out.writeUTF(S_EXT_BATCH == null ? "" : S_EXT_BATCH);
+		out.writeUTF(S_EXT_VALIDFLAG == null ? "" : S_EXT_VALIDFLAG);
 	}
 	@Override
 	public void parseFromString(String line) {
