@@ -32,17 +32,22 @@ public class InvestmentRecord extends WritableRecord {
 		if (version > 1) {
 			RECORD_STAT = in.readUTF();
 			RECORD_DESC = in.readUTF();
+		} else {
+			RECORD_STAT = "0";
+			RECORD_DESC = "";
 		}
 	}
 	@Override
 	public void write(DataOutput out) throws IOException {
 		// The write order must mirror readFields: version, investment, baseinfo, then status and
-		// description. Both nested records must be set before this call.
+		// description from version 2. Both nested records must be set before this call.
 		out.writeInt(version);
 		entInvestment.write(out);
 		enterBaseinfo.write(out);
-		out.writeUTF(RECORD_STAT);
-		out.writeUTF(RECORD_DESC);
+		if (version > 1) {
+			out.writeUTF(RECORD_STAT);
+			out.writeUTF(RECORD_DESC);
+		}
 		// Only status "1" is logged. The bytes written are the same whatever the status.
 		if (RECORD_STAT.equals("1")) {
 			LOG.info("InvestmentRecord: " + RECORD_STAT + "~" + RECORD_DESC);
