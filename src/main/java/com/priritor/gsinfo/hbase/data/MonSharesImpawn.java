@@ -72,7 +72,7 @@ public class MonSharesImpawn extends WritableRecord {
 		String[] values = line.split("\001", -1);	// split("\001") might discard blank fields
 		// A shorter line leaves every field at its previous value, which is empty for a new
 		// object.
-		if( values.length >= minSize) {
+		if( values.length > minSize) {
 			IMPORG_ID = values[i++].trim();
 			IMPORG = values[i++].trim();
 			IMPORGTYPE = values[i++].trim();
