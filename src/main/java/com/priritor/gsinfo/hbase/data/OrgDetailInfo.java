@@ -12,7 +12,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class OrgDetailInfo extends WritableRecord
 {
-	public static final Log LOG = LogFactory.getLog(OrgBasicInfo.class);
+	public static final Log LOG = LogFactory.getLog(OrgDetailInfo.class);
 	/**
 	 * jgdm STRING
 	 */
