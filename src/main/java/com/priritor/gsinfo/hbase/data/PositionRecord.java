@@ -37,10 +37,13 @@ public class PositionRecord extends WritableRecord
 		enterBaseinfo.readFields(in);
 
 		// Only version 2 and later carry the status and description; for older data both fields
-		// keep their current values.
+		// take their default values.
 		if (version > 1) {
 			RECORD_STAT = in.readUTF();
 			RECORD_DESC = in.readUTF();
+		} else {
+			RECORD_STAT = "0";
+			RECORD_DESC = "";
 		}
 	}
 
@@ -57,10 +60,12 @@ public class PositionRecord extends WritableRecord
 		entPriPerson.write(out);
 		enterBaseinfo.write(out);
 
-		// These are always written, so this output must be read with a version of at least 2,
-		// which both constructors set.
-		out.writeUTF(RECORD_STAT);
-		out.writeUTF(RECORD_DESC);
+		// These are written only for version 2 and later, matching readFields; both constructors
+		// set version 2.
+		if (version > 1) {
+			out.writeUTF(RECORD_STAT);
+			out.writeUTF(RECORD_DESC);
+		}
 
 		if (RECORD_STAT.equals("1")) {
 			LOG.info("PositionRecord: " + RECORD_STAT + "~" + RECORD_DESC);
