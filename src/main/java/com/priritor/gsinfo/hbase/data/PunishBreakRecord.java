@@ -3,6 +3,7 @@ package com.priritor.gsinfo.hbase.data;
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class PunishBreakRecord extends WritableRecord {
 	
@@ -131,6 +132,11 @@ public class PunishBreakRecord extends WritableRecord {
 	public void parseFromString(String line) {
 		int i = 0;
 		String[] values = line.split("\u0001", -1);
+		if (values.length < this.minSize) {
+			int n = values.length;
+			values = Arrays.copyOf(values, this.minSize);
+			Arrays.fill(values, n, this.minSize, "");
+		}
 		if (values.length >= this.minSize) {
 		this.ID = values[i++];
 		this.INAME = values[i++];
