@@ -394,8 +394,8 @@ public class SearchResult extends WritableRecord {
 
                 // 股权冻结信息
                 try {
+                    entSharesFrost = new ArrayList<>();
                     if (in.readBoolean()) {
-                        entSharesFrost = new ArrayList<>();
                         int size = in.readInt();
                         for (int i = 0; i < size; i++) {
                             EntSharesFrost record = new EntSharesFrost();
@@ -497,9 +497,8 @@ public class SearchResult extends WritableRecord {
                 }
                 // 商标信息
                 tradeMark = new ArrayList<>();
-                 // Besides EOFException, this block also swallows any other exception. A failure
-                 // inside a TradeMark read leaves tradeMark holding the marks read before it, and
-                 // readFields still returns normally.
+                 // EOFException is ignored like the blocks above. Any other failure inside a
+                 // TradeMark read is passed on to the caller as an IOException.
                  try {
                      if (in.readBoolean()) {
                          int size = in.readInt();
@@ -511,6 +510,7 @@ public class SearchResult extends WritableRecord {
                      }
                  } catch (EOFException e) {
                  } catch (Exception e) {
+                     throw new IOException(e);
                  }
 
                 break;
