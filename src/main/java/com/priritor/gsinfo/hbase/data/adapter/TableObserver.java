@@ -181,7 +181,7 @@ public class TableObserver {
 
 			br.close();
 		} catch (Exception e) {
-
+			e.printStackTrace();
 		}
 	}
 
