@@ -193,7 +193,7 @@ public class Basic extends ResultTable {
 			// through CA05 directly.
 			daasINDUSTRYPHYCODE=daasINDUSTRYPHY;
 			Map<String, String> map3 = ConstantsCode.allCode.get("CA05");
-			if (map3 != null && map3.size() > 0) {
+			if (daasINDUSTRYPHYCODE != null && map3 != null && map3.size() > 0) {
 				daasINDUSTRYPHYNAME = map3.get(daasINDUSTRYPHYCODE.toUpperCase());
 				daasINDUSTRYPHYALL = daasINDUSTRYPHYCODE + daasINDUSTRYPHYNAME;
 			}
