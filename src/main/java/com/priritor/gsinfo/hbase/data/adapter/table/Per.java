@@ -24,7 +24,8 @@ public class Per extends ResultTable{
     // Rows span two lists. Indexes below the first list's size read that list, and the rest read
     // the second list offset by that size. With 3 and 2 entries, indexes 3 and 4 map to entries 0
     // and 1 of the second list.
-    if(index<result.getPersonAsEntLegal().size()){
+    int entSize = result.getPersonAsEntLegal()==null?0:result.getPersonAsEntLegal().size();
+    if(index<entSize){
       r1 = result.getPersonAsEntLegal().get(index);
       daasNAME = r1.getNAME();
       daasENTNAME = r1.getENTNAME();
@@ -37,7 +38,7 @@ public class Per extends ResultTable{
       daasRECORDSTAT = r1.getRECORD_STAT();
       daasRECORDESC = r1.getRECORD_DESC();
     }else{
-      r2 = result.getPersonAsGtLegal().get(index-result.getPersonAsEntLegal().size());
+      r2 = result.getPersonAsGtLegal().get(index-entSize);
       daasNAME = r2.getNAME();
       daasENTNAME = r2.getENTNAME();
       daasREGNO = r2.getREGNO();
