@@ -29,13 +29,14 @@ public class Person extends ResultTable{
     daasCERNO = person.getCERNO();
     daasSEX = "";
     daasNATDATE = "";
+    daasIDENTITY = null;
     if (daasCERNO != null) {
       try {
         if (daasCERNO.length() == 15) {
-          // For a 15-character number, the sex digit is at index 13 and the year is "19" plus
+          // For a 15-character number, the sex digit is at index 14 and the year is "19" plus
           // characters 6–7. For 18 characters, the sex digit is at index 16 and the year is
           // characters 6–9. An odd digit gives 男 and an even one gives 女.
-          daasSEX = Double.parseDouble(daasCERNO.substring(13, 14)) % 2 == 0 ? "女" : "男";
+          daasSEX = Double.parseDouble(daasCERNO.substring(14, 15)) % 2 == 0 ? "女" : "男";
           daasNATDATE = "19" + daasCERNO.substring(6, 8);
         }
         if (daasCERNO.length() == 18) {
