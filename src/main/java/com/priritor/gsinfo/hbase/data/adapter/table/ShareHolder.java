@@ -98,6 +98,7 @@ public class ShareHolder extends ResultTable {
             daasSUMCONAM = formatNumber(daasSUMCONAM);
         }
         daasIDENTITYCARDNT = "";
+        daasIDENTITY = null;
         if (daasCERNO != null && daasCERNO.length() == 18) {
             daasIDENTITYCARDNT = daasCERNO.substring(0, 10) + "****" + daasCERNO.substring(14, 18);
             daasIDENTITY = daasCERNO;
@@ -123,7 +124,7 @@ public class ShareHolder extends ResultTable {
                 //出资额按四位小数定点累加
                 for (EntInvInvestment obj : result.getShareHolders()) {
                     String tmp = BusinessOperation.getInvConam(obj);
-                    sum += (long) (Double.valueOf(tmp) * 10000);
+                    sum += Math.round(Double.valueOf(tmp) * 10000);
                 }
                 regCap = String.valueOf((sum / 10000.0));
                 daasSUBCONAM = nvl(inv.getSUBCONAM(), inv.getACCONAM(), inv.getCONAM());
@@ -135,7 +136,7 @@ public class ShareHolder extends ResultTable {
                 if (regCap == null) {
                     for (EntInvInvestment obj : result.getShareHolders()) {
                         String tmp = BusinessOperation.getInvConam(obj);
-                        sum += (long) (Double.valueOf(tmp) * 10000);
+                        sum += Math.round(Double.valueOf(tmp) * 10000);
                     }
                     regCap = String.valueOf((sum / 10000.0));
                 }
@@ -152,7 +153,7 @@ public class ShareHolder extends ResultTable {
 
             for (EntInvInvestment obj : result.getShareHolders()) {
                 if (StringUtils.isNotNullOrEmpty(obj.getSUBCONAM_NEW())) {
-                    sum += (long) (Double.parseDouble(obj.getSUBCONAM_NEW()) * 10000);
+                    sum += Math.round(Double.parseDouble(obj.getSUBCONAM_NEW()) * 10000);
                 } else {
                     sum += (long) (Double.parseDouble("0") * 10000);
                 }
