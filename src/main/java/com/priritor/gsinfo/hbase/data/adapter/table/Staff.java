@@ -51,7 +51,8 @@ public class Staff extends ResultTable {
 
     @Override
     public void update() {
-        if (index < result.getPersonEntPositions().size()) {
+        int entSize = result.getPersonEntPositions() == null ? 0 : result.getPersonEntPositions().size();
+        if (index < entSize) {
             PositionRecord r = result.getPersonEntPositions().get(index);
             daasNAME = r.getEntPriPerson().getNAME();
             daasENTNAME = r.getEnterBaseinfo().getENTNAME();
@@ -66,7 +67,7 @@ public class Staff extends ResultTable {
             daasRECORDESC = r.getRECORD_DESC();
 
         } else {
-            GtPositionRecord r = result.getPersonGtPositions().get(index - result.getPersonEntPositions().size());
+            GtPositionRecord r = result.getPersonGtPositions().get(index - entSize);
             daasNAME = r.getGtPerson().getNAME();
             daasCERNO = nvl(r.getGtPerson().getCERNO(), r.getGtPerson().getCERNO_OLD());
 
