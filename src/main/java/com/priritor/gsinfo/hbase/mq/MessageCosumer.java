@@ -86,7 +86,10 @@ public class MessageCosumer {
 	 */
 	public static void main(String[] args) throws IOException, JMSException {
 		InputStream is = null;
-		String confPath = System.getProperty("jms.conf", MessageCosumer.class.getResource("/").getPath() + "jms.properties");
+		String confPath = System.getProperty("jms.conf");
+		if (confPath == null) {
+			confPath = java.net.URLDecoder.decode(MessageCosumer.class.getResource("/").getPath().replace("+", "%2B"), "UTF-8") + "jms.properties";
+		}
 		try {
 			is = new FileInputStream(new File(confPath));
 		} catch (FileNotFoundException e) {
@@ -94,7 +97,11 @@ public class MessageCosumer {
 			return;
 		}
 		Properties p = new Properties();
-		p.load(is);
+		try {
+			p.load(is);
+		} finally {
+			is.close();
+		}
 		
 		int threadCount = 20;
 		String brokerUrl = p.getProperty("jms.broker.url");
