@@ -52,7 +52,8 @@ public class QueryBatchMessageListener implements MessageListener {
 	try {
 	    queryMessage = (QueryMessage) ((ObjectMessage) message).getObject();
 	} catch (JMSException e) {
-	    e.printStackTrace();
+	    LOG.error("Read query message failed.", e);
+	    return;
 	}
 	try {
 	    onMessage(queryMessage);
@@ -71,9 +72,17 @@ public class QueryBatchMessageListener implements MessageListener {
 	    if (!StringUtils.isNotNullOrEmpty(batchNo)) {
 		batchNo = "";
 	    } else {
-		Integer currentCnt = batchHandleList.get(batchNo);
+		Integer currentCnt;
+		synchronized (batchHandleList) {
+		    currentCnt = batchHandleList.get(batchNo);
+		    if(currentCnt==null){
+			batchHandleList.put(batchNo, 0);
+		    }
+		}
 		if(currentCnt==null){
-		    batchHandleList.put(batchNo, 0);
+		    Thread cleaner = new Thread(new CleanBatchHandleList(batchNo));
+		    cleaner.setDaemon(true);
+		    cleaner.start();
 		    hookBeforeUpdate();
 		    updateDao.batch_accept(batchNo);
 		    hookAfterUpdate();
@@ -110,7 +119,9 @@ public class QueryBatchMessageListener implements MessageListener {
 		
 		searchCriteria = BasicOperation.strFormat(searchCriteria);
 		if(searchCriteria.length()==0){
-		    return true;
+		    errorOrderSet.add(orderNo);
+		    hasError = true;
+		    continue;
 		}
 		
 		if(QueryMessage.QueryType.CERNO == type && searchCriteria.length()==32){
@@ -306,8 +317,12 @@ public class QueryBatchMessageListener implements MessageListener {
 				sb.toString(), s_ext_nodenum);
 			hookAfterUpdate();
 			if (StringUtils.isNotNullOrEmpty(batchNo)) {
-			    Integer currentCnt = batchHandleList.get(batchNo);
-			    batchHandleList.put(batchNo, currentCnt + 1);
+			    synchronized (batchHandleList) {
+				Integer currentCnt = batchHandleList.get(batchNo);
+				if(currentCnt!=null){
+				    batchHandleList.put(batchNo, currentCnt + 1);
+				}
+			    }
 			}
 
 			// 更新了订单表
@@ -330,7 +345,7 @@ public class QueryBatchMessageListener implements MessageListener {
 	    }
 	    if (StringUtils.isNotNullOrEmpty(batchNo) && !hasError) {
 		updateDao.ds_invoke_batch_finish(batchNo, "1");
-	    } else {
+	    } else if (StringUtils.isNotNullOrEmpty(batchNo)) {
 		updateDao.ds_invoke_batch_finish(batchNo, "-1");
 	    }
 	    if (hasError && StringUtils.isNullOrEmpty(batchNo)) {
@@ -340,7 +355,8 @@ public class QueryBatchMessageListener implements MessageListener {
 	    }
 	    
 	}catch (Exception e){
-	    LOG.error("Process batch "+queryMessage.getBatchOrderNo() +" failed.", e);
+	    hasError = true;
+	    LOG.error("Process batch "+(queryMessage == null ? null : queryMessage.getBatchOrderNo()) +" failed.", e);
 	}
 
 	messageCount++;
@@ -363,7 +379,9 @@ public class QueryBatchMessageListener implements MessageListener {
 	public void run() {
 	    try {
 		Thread.sleep(1000 * 60 * 60 * 24);
-		batchHandleList.remove(batchNo);
+		synchronized (batchHandleList) {
+		    batchHandleList.remove(batchNo);
+		}
 	    } catch (InterruptedException e) {
 		e.printStackTrace();
 	    }
