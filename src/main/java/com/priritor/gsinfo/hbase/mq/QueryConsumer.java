@@ -46,7 +46,7 @@ public class QueryConsumer {
 	}
     }
 
-    public void start() {
+    public void start() throws JMSException {
 	try {
 	    Destination destination = session.createQueue(queueName);
 	    MessageConsumer messageConsumer = session.createConsumer(destination);
@@ -68,8 +68,19 @@ public class QueryConsumer {
 		    ec.printStackTrace();
 		}
 	    }
+	    throw e;
 	} catch (IOException e) {
 	    e.printStackTrace();
+	    if (connection != null) {
+		try {
+		    connection.close();
+		} catch (JMSException ec) {
+		    ec.printStackTrace();
+		}
+	    }
+	    JMSException je = new JMSException("Failed to create listener for queue " + queueName);
+	    je.setLinkedException(e);
+	    throw je;
 	}
     }
 
