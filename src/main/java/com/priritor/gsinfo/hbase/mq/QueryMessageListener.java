@@ -61,6 +61,8 @@ public class QueryMessageListener implements MessageListener {
 			queryMessage = (QueryMessage) ((ObjectMessage) message).getObject();
 		} catch (JMSException e) {
 			e.printStackTrace();
+			LOG.error("Read query message failed.", e);
+			return;
 		}
 		try {
 			this.onMessage(queryMessage);
@@ -82,9 +84,17 @@ public class QueryMessageListener implements MessageListener {
 			String batchNo = queryMessage.getBatchOrderNo();
 			String mask = queryMessage.getMask();
 			if (StringUtils.isNotNullOrEmpty(batchNo)) {
-				Integer currentCnt = batchHandleList.get(batchNo);
+				Integer currentCnt;
+				synchronized (batchHandleList) {
+					currentCnt = batchHandleList.get(batchNo);
+					if (currentCnt == null) {
+						batchHandleList.put(batchNo, 0);
+					}
+				}
 				if (currentCnt == null) {
-					batchHandleList.put(batchNo, 0);
+					Thread cleaner = new Thread(new CleanBatchHandleList(batchNo));
+					cleaner.setDaemon(true);
+					cleaner.start();
 
 					//更新订单状态
 					hookBeforeUpdate();
@@ -117,7 +127,9 @@ public class QueryMessageListener implements MessageListener {
 				/* 对查询条件进行处理 */
 				searchCriteria = BasicOperation.strFormat(searchCriteria);
 				if (searchCriteria.length() == 0) {
-					return true;
+					hasError = true;
+					updateDao.order_finish(orderNo, "-1", "", "");
+					continue;
 				}
 				if (QueryType.CERNO == type && searchCriteria.length() == 32) {
 					try {
@@ -307,8 +319,12 @@ public class QueryMessageListener implements MessageListener {
 						hookAfterUpdate();
 						
 						if (StringUtils.isNotNullOrEmpty(batchNo)) {
-							Integer currentCnt = batchHandleList.get(batchNo);
-							batchHandleList.put(batchNo, currentCnt + 1);
+							synchronized (batchHandleList) {
+								Integer currentCnt = batchHandleList.get(batchNo);
+								if (currentCnt != null) {
+									batchHandleList.put(batchNo, currentCnt + 1);
+								}
+							}
 						}
 						stop = System.currentTimeMillis();
 						LOG.info("order finish time cost: " + (stop - start)
@@ -333,7 +349,7 @@ public class QueryMessageListener implements MessageListener {
 			if (StringUtils.isNotNullOrEmpty(batchNo) && !hasError) {
 				updateDao.ds_invoke_batch_finish(batchNo, "1");
 			}
-			else {
+			else if (StringUtils.isNotNullOrEmpty(batchNo)) {
 				updateDao.ds_invoke_batch_finish(batchNo, "-1");
 			}
 			if (hasError && StringUtils.isNullOrEmpty(batchNo))
@@ -345,6 +361,7 @@ public class QueryMessageListener implements MessageListener {
 			
 		} 
 		catch (Exception e) {
+			hasError = true;
 			LOG.error("Process batch " + queryMessage.getBatchOrderNo() + " failed.", e);
 		}
 
@@ -370,7 +387,9 @@ public class QueryMessageListener implements MessageListener {
 		public void run() {
 			try {
 				Thread.sleep(86400000L);
-				batchHandleList.remove(batchNo);
+				synchronized (batchHandleList) {
+					batchHandleList.remove(batchNo);
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
