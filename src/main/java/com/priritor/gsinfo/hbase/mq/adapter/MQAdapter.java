@@ -167,6 +167,8 @@ public class MQAdapter {
 			if(!MessageSender.putMessage("short", queryMessage)){
 				return null;
 			}
+		} else {
+			return null;
 		}
 		// The loop sleeps before each read, so a timeout of 5000 and an interval of 10 give at
 		// most about 500 reads.
@@ -175,6 +177,8 @@ public class MQAdapter {
 			try {
 				Thread.sleep(specialMessageInterval);
 			} catch (InterruptedException e1) {
+				Thread.currentThread().interrupt();
+				break;
 			}
 			try {
 				result = HBaseDaoFactory.getInstance().getSearchResultDao().getResult("", orderNo);
