@@ -43,11 +43,12 @@ public class UnfinishedOrderDaoImpl extends Thread implements IUnfinishedOrderDa
 
   static {
     try {
-      jdbcprop = new File(UnfinishedOrderDaoImpl.class
-          .getResource("/").getPath() + "jdbc.properties");
+      jdbcprop = new File(java.net.URLDecoder.decode(UnfinishedOrderDaoImpl.class
+          .getResource("/").getPath().replace("+", "%2B"), "UTF-8") + "jdbc.properties");
       FileDetector.detectmod(jdbcprop);
-      InputStream is = new FileInputStream(jdbcprop);
-      p.load(is);
+      try (InputStream is = new FileInputStream(jdbcprop)) {
+        p.load(is);
+      }
     } catch (Exception e) {
       LOG.info("Fail to load jdbc.properties");
     }
@@ -70,15 +71,25 @@ public class UnfinishedOrderDaoImpl extends Thread implements IUnfinishedOrderDa
   }
 
   /**
-   * Runs at class load and again whenever ISCREATE is false. The connection is taken only while
-   * conn is null, so a rebuilt pool does not replace an existing connection.
+   * Runs at class load and again whenever ISCREATE is false. The previous connection and pool are
+   * closed and a new connection is taken from the rebuilt pool.
    */
   private static void createDS() {
     try {
-      bds = (DruidDataSource) DruidDataSourceFactory.createDataSource(p);
-      if (conn == null) {
-        conn = bds.getConnection();
+      DruidDataSource newDs = (DruidDataSource) DruidDataSourceFactory.createDataSource(p);
+      if (conn != null) {
+        try {
+          conn.close();
+        } catch (SQLException e) {
+          LOG.warn("Close the connection failed!", e);
+        }
+        conn = null;
       }
+      if (bds != null) {
+        bds.close();
+      }
+      bds = newDs;
+      conn = bds.getConnection();
 
       ISCREATE = true;
     } catch (Exception e) {
@@ -301,8 +312,9 @@ public class UnfinishedOrderDaoImpl extends Thread implements IUnfinishedOrderDa
       // or update rebuilds the data source.
       if (FileDetector.detectmod(jdbcprop)) {
         try {
-          InputStream is = new FileInputStream(jdbcprop);
-          p.load(is);
+          try (InputStream is = new FileInputStream(jdbcprop)) {
+            p.load(is);
+          }
           LOG.info("FileDetector: jdbc.properties is modified");
           ISCREATE = false;
         } catch (Exception e) {
@@ -360,6 +372,9 @@ public class UnfinishedOrderDaoImpl extends Thread implements IUnfinishedOrderDa
     ResultPstmt rp = null;
     int n = times_test;
     while (!executeState) {
+      if (rp != null) {
+        closePstmt(rp.getPstmt());
+      }
       rp = execute(sql, params);
       if (n == 0) {
         break;
