@@ -117,6 +117,7 @@ public class UnfinishedOrderScanner extends Thread {
 			// The scan starts from the id recorded by the previous run, not from the new minimum
 			// stored just above.
 			UnfinishedOrderDaoImpl.ResultPstmt rp = unfinishedOrderDao.queryOrderList(allOrder, lastUnfinishedOrderId, 0, 0, true);
+			try {
 			ResultSet rs = rp.getRs();
 			unfinishedBatchNoSet = new HashSet<String>();
 			if (rs != null) {
@@ -145,7 +146,9 @@ public class UnfinishedOrderScanner extends Thread {
 					}
 				}
 			}
-			unfinishedOrderDao.closePstmt(rp.getPstmt());
+			} finally {
+				unfinishedOrderDao.closePstmt(rp.getPstmt());
+			}
 		} catch (Exception e) {
 			LOG.error("Exception happened when resubmit unfinished orders!", e);
 			return false;
@@ -176,6 +179,7 @@ public class UnfinishedOrderScanner extends Thread {
 			OrderBatch allOrderBatch = new OrderBatch();
 			// Unlike the order scan, this query starts from the newly found minimum batch id.
 			UnfinishedOrderDaoImpl.ResultPstmt rp = unfinishedOrderDao.queryOrderBatchList(allOrderBatch, thisMinUnfinishedOrderBatchId, 0, 0, true);
+			try {
 			ResultSet rs = rp.getRs();
 			if (rs != null) {
 				while (rs.next()) {
@@ -197,7 +201,9 @@ public class UnfinishedOrderScanner extends Thread {
 					}
 				}
 			}
-			unfinishedOrderDao.closePstmt(rp.getPstmt());
+			} finally {
+				unfinishedOrderDao.closePstmt(rp.getPstmt());
+			}
 		} catch (Exception e) {
 			LOG.error("Exception happened when check the unfinished order batch!", e);
 			return false;
@@ -233,6 +239,7 @@ public class UnfinishedOrderScanner extends Thread {
 		UnfinishedOrderDaoImpl.ResultPstmt rp = unfinishedOrderDao.queryOrderList(order, null, 0, 0, false);
 		ResultSet rs = rp.getRs();
 		List<Order> orders = new ArrayList<Order>();
+		try {
 		if (rs != null) {
 			while (rs.next()) {
 				Order newOrder = new Order();
@@ -242,9 +249,11 @@ public class UnfinishedOrderScanner extends Thread {
 			}
 		}
 
-		// The statement is closed before submitting, so the database resources are freed even when
-		// the submit fails.
-		unfinishedOrderDao.closePstmt(rp.getPstmt());
+		} finally {
+			// The statement is closed before submitting, so the database resources are freed even when
+			// the submit fails.
+			unfinishedOrderDao.closePstmt(rp.getPstmt());
+		}
 		// Only order_no and key_info vary per order. The key type and order type come from the
 		// batch record and apply to every order.
 		if (!MQAdapter.submitBatchQuery(orders, orderBatch.getBatchNo(),
@@ -271,7 +280,11 @@ public class UnfinishedOrderScanner extends Thread {
 		}
 		
 		Properties p = new Properties();
-		p.load(is);
+		try {
+			p.load(is);
+		} finally {
+			is.close();
+		}
 		
 		String brokerUrl = p.getProperty("jms.broker.url");
 		if (brokerUrl == null || brokerUrl.isEmpty()) {
