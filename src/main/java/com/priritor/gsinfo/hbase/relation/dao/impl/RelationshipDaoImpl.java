@@ -49,6 +49,7 @@ public class RelationshipDaoImpl extends HBaseDaoBase implements
 		scan.setStartRow(startKey);
 		scan.setStopRow(HBaseUtil.incrementBytes(startKey));
 		ResultScanner scanner = table.getScanner(scan);
+		try {
 		for (Result r : scanner) {
 			// A limit of 2 keeps any further \001 inside the second part.
 			String[] pair = Bytes.toString(r.getRow()).split(DELIM, 2);
@@ -56,6 +57,9 @@ public class RelationshipDaoImpl extends HBaseDaoBase implements
 			// The key is reversed from the row key. For example, row "A\001B" is stored as
 			// "B\001A", matching the "other part \001 pripid" form.
 			edgeProperties.put(pair[1] + DELIM + pair[0], value);
+		}
+		} finally {
+			scanner.close();
 		}
 
 		return edgeProperties;
