@@ -22,7 +22,7 @@ public class BusinessOperation {
     public static final String DEFAULT_VALUE = "";
     public static final String DEFAULT_DOUBLE = "0.0";
     /**
-     * Amounts are scaled by this and truncated to long, so sums compare exactly to four decimal
+     * Amounts are scaled by this and rounded to long, so sums compare exactly to four decimal
      * places.
      */
     public static final int TEN_THOUSAND = 10000;
@@ -312,13 +312,13 @@ public class BusinessOperation {
     }
 
     /**
-     * regCap must parse as a number, or this throws. Each amount is scaled and truncated before
+     * regCap must parse as a number, or this throws. Each amount is scaled and rounded before
      * summing, so "100.5" becomes 1005000. When several totals match, SUBCONAM wins, then ACCONAM,
      * then CONAM.
      */
     public static INV_CONAM getConamType(String regCap, List<EntInvInvestment> eiiList) {
         INV_CONAM type = INV_CONAM.OTHERS;
-        long entRegcap = (long)(Double.valueOf(regCap) * TEN_THOUSAND);
+        long entRegcap = Math.round(Double.valueOf(regCap) * TEN_THOUSAND);
         // Zero or negative capital skips matching. So does an empty list, whose totals stay 0.
         // Both return OTHERS.
         if (entRegcap > 0){
@@ -331,19 +331,19 @@ public class BusinessOperation {
                 if (conam == null) {
                     conam = BusinessOperation.DEFAULT_DOUBLE;
                 }
-                totalSubconam += (long)(Double.valueOf(conam) * TEN_THOUSAND);
+                totalSubconam += Math.round(Double.valueOf(conam) * TEN_THOUSAND);
 
                 conam = BusinessOperation.getDoubleStr(obj.getACCONAM());
                 if (conam == null) {
                     conam = BusinessOperation.DEFAULT_DOUBLE;
                 }
-                totalAcconam += (long)(Double.valueOf(conam) * TEN_THOUSAND);
+                totalAcconam += Math.round(Double.valueOf(conam) * TEN_THOUSAND);
 
                 conam = BusinessOperation.getDoubleStr(obj.getCONAM());
                 if (conam == null) {
                     conam = BusinessOperation.DEFAULT_DOUBLE;
                 }
-                totalConam += (long)(Double.valueOf(conam) * TEN_THOUSAND);
+                totalConam += Math.round(Double.valueOf(conam) * TEN_THOUSAND);
             }
 
             if (totalSubconam == entRegcap) {
@@ -428,8 +428,8 @@ public class BusinessOperation {
             return DEFAULT_DOUBLE;
         }
 
-        // Prefixing "0" lets ".5" parse and turns an empty string into 0.
-        value = NUMBER_ZERO + value.trim();
+        // An empty string is treated as 0.
+        value = value.trim().length() == 0 ? NUMBER_ZERO : value.trim();
 
         try {
             DecimalFormat formatter = new DecimalFormat();
