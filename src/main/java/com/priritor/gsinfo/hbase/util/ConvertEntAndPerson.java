@@ -22,9 +22,9 @@ public class ConvertEntAndPerson implements Serializable {
             List<String> nameList = new LinkedList<String>();
             nameList.add(EntName);
             List<String> tempReplaceList = new LinkedList<String>();
-            tempReplaceList.add("有限合伙");
             tempReplaceList.add("(有限合伙)");
             tempReplaceList.add(ToSBC("(有限合伙)"));
+            tempReplaceList.add("有限合伙");
 
             String temp1 = EntName;
             for (String replace : tempReplaceList) {
@@ -39,7 +39,7 @@ public class ConvertEntAndPerson implements Serializable {
             String temp2 = ToDBC(temp1).replace("(", ToSBC("("));
             temp2 = temp2.replace(")", ToSBC(")"));
             nameList.add(temp2);
-            temp2 = ToDBC(temp1).replace(ToSBC("("), "(");
+            temp2 = ToSBC(temp1).replace(ToSBC("("), "(");
             temp2 = temp2.replace(ToSBC(")"), ")");
             nameList.add(temp2);
 
@@ -253,7 +253,7 @@ public class ConvertEntAndPerson implements Serializable {
             String temp2 = ToDBC(regno).replace("(", ToSBC("("));
             temp2 = temp2.replace(")", ToSBC(")"));
             nameList.add(temp2);
-            temp2 = ToDBC(regno).replace(ToSBC("("), "(");
+            temp2 = ToSBC(regno).replace(ToSBC("("), "(");
             temp2 = temp2.replace(ToSBC(")"), ")");
             nameList.add(temp2);
 
