@@ -39,8 +39,7 @@ public class PropertiesUtil {
         }
 
         if(f.exists()) {
-            try {
-                InputStream is = new FileInputStream(f);
+            try (InputStream is = new FileInputStream(f)) {
                 p.load(is);
             } catch (Exception e) {
                 LOG.error("system properties 文件无法解析");
