@@ -11,11 +11,11 @@ import com.priritor.gsinfo.query.common.product.service.IRuntimeCfgService;
  * Getters read the last value seen.
  */
 public abstract class TableSuffixTracker extends Thread {
-    private static TableSuffixTracker instance;
-    private String currentSuffix;
-    private String currentAlqd;
-    private String currentBzxr;
-    private String currentSxBzxr;
+    private static volatile TableSuffixTracker instance;
+    private volatile String currentSuffix;
+    private volatile String currentAlqd;
+    private volatile String currentBzxr;
+    private volatile String currentSxBzxr;
 
     abstract String tryToGetSuffix();
 
