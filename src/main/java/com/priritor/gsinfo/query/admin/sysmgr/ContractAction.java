@@ -449,7 +449,8 @@ public class ContractAction extends BaseAction{
 				contract = this.contractService.saveContract(contract,productIds,menuIds,columnIds,loginUser);
 				
 				if(!StringUtils.isNotNullOrEmpty(contract)){
-					return "{state:'fail'}";
+					printJSON("{state:'fail'}");
+					return null;
 				}
 				
 				LogUtils.logAdmin("保存合同：" + contract.getContractName());
@@ -551,10 +552,10 @@ public class ContractAction extends BaseAction{
 		try {
 			String ids = WebUtils.getParameter("ids");
             
-            // An empty ids parameter returns the fail string as the action result. Nothing is
-            // printed and delContract is not called.
+            // An empty ids parameter prints the fail status and delContract is not called.
             if(StringUtils.isEmpty(ids)){
-                return "{state:'fail'}";
+                printJSON("{state:'fail'}");
+                return null;
             }
             contractService.delContract(ids);
             printJSON("{state:'success'}");
