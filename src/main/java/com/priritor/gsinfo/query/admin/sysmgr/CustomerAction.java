@@ -285,12 +285,13 @@ public class CustomerAction extends BaseAction {
 			String ids = WebUtils.getParameter("ids");
 			boolean flag = false;
 			if (StringUtils.isEmpty(ids)) {
-				return "{state:'fail'}";
+				printJSON("{state:'fail'}");
+				return null;
 			}
 			if (ids.indexOf(",") != -1) { // 多条删除
 				String[] idArr = ids.split(",");
 				for (int i = 0; i < idArr.length; i++) {
-					flag = custHasOrg(idArr[i]);
+					flag = custHasNoOrg(idArr[i]);
 					if (!flag)
 						break;
 				}
@@ -369,6 +370,19 @@ public class CustomerAction extends BaseAction {
 	 * @return 不存在机构时返回true
 	 */
 	private boolean custHasOrg(String ids) {
+		if (!custHasNoOrg(ids)) {
+			printJSON(msg("{state:'error'}", "无法删除存在机构的客户!"));
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * @Description: 查询客户下是否存在机构(不输出响应)
+	 * @param ids
+	 * @return 不存在机构时返回true
+	 */
+	private boolean custHasNoOrg(String ids) {
 		Customer cust = new Customer();
 		cust.setId(ids);
 		Org org = new Org();
@@ -379,7 +393,6 @@ public class CustomerAction extends BaseAction {
 		@SuppressWarnings("unchecked")
 		List<Org> list = (List<Org>) orgs.get("rows");
 		if (list != null && list.size() > 0) {
-			printJSON(msg("{state:'error'}", "无法删除存在机构的客户!"));
 			return false;
 		}
 		return true;
