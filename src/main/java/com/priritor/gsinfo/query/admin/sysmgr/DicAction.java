@@ -106,7 +106,8 @@ public class DicAction extends BaseAction {
             if ("SENSITIVE_ENTNAME".equals(dic.getGroupType())) {
                 String pripid = relationService.entInfo2Pripid(dic.getCodeName());
                 if (pripid != null) {
-                    boolean exist = dicService.checkCodeExist(pripid);
+                    boolean exist = dicService.checkCodeExist(pripid)
+                            && (dic.getId() == null || !pripid.equals(dicService.getDicById(dic.getId()).getCode()));
                     if (exist) {
                         printJSON(msg("{state:'error'}", "该编码值已经存在,请勿重复添加"));
                     } else {
@@ -120,6 +121,9 @@ public class DicAction extends BaseAction {
                 } else {
                     printJSON(msg("{state:'error'}", "查找不到该企业的pripid"));
                 }
+            } else {
+                dicService.saveDic(dic);
+                printJSON("{state:'success'}");
             }
 		} catch (Exception ex) {
 			log.error(StringUtils.formatStackTrace(ex));
@@ -136,7 +140,8 @@ public class DicAction extends BaseAction {
 		try {
 			String ids = WebUtils.getParameter("ids");
 			if (StringUtils.isEmpty(ids)) {
-				return "{state:'fail'}";
+				printJSON("{state:'fail'}");
+				return null;
 			}
 
 			//删除数据库中的数据
