@@ -116,8 +116,10 @@ public class IndexInfoAction extends BaseAction {
 	public String doDelete() {
 		try {
 			String id = WebUtils.getParameter("id");
-			if (StringUtils.isEmpty(id))
-				return "{state:'fail'}";
+			if (StringUtils.isEmpty(id)) {
+				printJSON("{state:'fail'}");
+				return null;
+			}
 			this.indexinfoService.delIndexInfo(id);
 			printJSON("{state:'success'}");
 		} catch (Exception ex) {
