@@ -85,6 +85,8 @@ public class ProductOrderAction extends BaseAction {
 			boolean success = productOrderService.saveProductTpl(tplName,idCustomer, idOrg, poList, pocList );
 			if (success) {
 				printJSON("{state:'success'}");
+			} else {
+				printJSON("{state:'error'}");
 			}
 		} catch (ServiceAccessException ex) {
 			log.info("后台管理业务异常:" + StringUtils.formatStackTrace(ex));
