@@ -166,7 +166,8 @@ public class RoleAction extends BaseAction {
 		try {
 			String id = WebUtils.getParameter("id");
 			if (StringUtils.isEmpty(id)) {
-				return "{state:'fail'}";
+				printJSON("{state:'fail'}");
+				return null;
 			}
 			roleService.delRole(id);
 			printJSON("{state:'success'}");
