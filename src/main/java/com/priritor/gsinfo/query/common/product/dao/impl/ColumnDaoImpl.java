@@ -335,10 +335,12 @@ public class ColumnDaoImpl extends BaseDaoImpl implements IColumnDao {
 				vo.setColDesc(String.valueOf(objMap.get("col_desc")));
 				vo.setNodeName(String.valueOf(objMap.get("node_name")));
 				// order_num must be non-null, because String.valueOf turns null into "null" and
-				// Double.valueOf then throws NumberFormatException. The same holds for price on
-				// the next line.
+				// Double.valueOf then throws NumberFormatException. A null price leaves the field
+				// unset.
 				vo.setOrderNum(BigDecimal.valueOf(Double.valueOf(String.valueOf(objMap.get("order_num"))).doubleValue()));
-				vo.setPrice(BigDecimal.valueOf(Double.valueOf(String.valueOf(objMap.get("price"))).doubleValue()));
+				if (objMap.get("price") != null) {
+					vo.setPrice(BigDecimal.valueOf(Double.valueOf(String.valueOf(objMap.get("price"))).doubleValue()));
+				}
 				vo.setState(String.valueOf(objMap.get("state")));
 				
 				if (objMap.get("udt") != null) {
