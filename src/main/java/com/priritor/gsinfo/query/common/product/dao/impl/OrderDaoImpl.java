@@ -323,10 +323,14 @@ public class OrderDaoImpl extends BaseDaoImpl implements IOrderDao {
 				params.add(order.getKeyInfo());
 			}
 			if (order.getKeyType() != null && order.getKeyType().length() > 0) {
-				// Key type 2 is matched together with 3 here. Every other key type is compared
-				// exactly.
+				// Key types form the same groups as in the list query: 2 matches 2, 3 and 5; 6
+				// matches 6 and 7; 4 matches 4, 9 and 10. Any other key type is compared exactly.
 				if ("2".equals(order.getKeyType())) {
-					querySql.append(" and t.key_type in ('2','3') ");
+					querySql.append(" and t.key_type in ('2','3','5') ");
+				} else if ("6".equals(order.getKeyType())) {
+					querySql.append(" and t.key_type in ('6','7') ");
+				} else if ("4".equals(order.getKeyType())) {
+					querySql.append(" and t.key_type in ('4','9','10') ");
 				} else {
 					querySql.append(" and t.key_type = ? ");
 					params.add(order.getKeyType());
