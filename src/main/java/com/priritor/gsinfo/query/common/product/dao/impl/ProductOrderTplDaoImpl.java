@@ -127,14 +127,32 @@ public class ProductOrderTplDaoImpl extends BaseDaoImpl implements IProductOrder
 			throws DaoAccessException
 	{
 		StringBuffer sql = new StringBuffer();
-		sql.append(" select pot.id, pot.product_order_tpl_name name, o.full_name orgName, c.full_name customerName ");
+		sql.append(" select pot.id, pot.product_order_tpl_name name, o.full_name orgName, c.full_name customerName, o.id idOrg, c.id idCustomer ");
 		sql.append(" from t_product_order_tpl pot  ");
+		sql.append(" left join t_org o  ");
+		sql.append(" on pot.id_org=o.id ");
+		sql.append(" left join t_customer c ");
+		sql.append(" on o.id_customer=c.id ");
 		sql.append(" where 1=1  ");
 		sql.append(" and pot.id= ? ");
 		String infoSql = sql.toString();
 		List<ProductOrderTpl> list = this.getJdbcTemplate().query(
 				infoSql,
-				new Object[] { tplId }, new ProductOrderTplRowMapper());
+				new Object[] { tplId }, new RowMapper()
+				{
+					@Override
+					public Object mapRow(ResultSet rs, int rowNum) throws SQLException
+					{
+						ProductOrderTpl pot = new ProductOrderTpl();
+						pot.setId(StringUtils.toString(rs.getObject("id")));
+						pot.setName(StringUtils.toString(rs.getObject("name")));
+						pot.setOrgName(StringUtils.toString(rs.getObject("orgName")));
+						pot.setCustomerName(StringUtils.toString(rs.getObject("customerName")));
+						pot.setOrgId(StringUtils.toString(rs.getObject("idOrg")));
+						pot.setIdCustomer(StringUtils.toString(rs.getObject("idCustomer")));
+						return pot;
+					}
+				});
 		return list;
 	}
 	
@@ -192,6 +210,7 @@ public class ProductOrderTplDaoImpl extends BaseDaoImpl implements IProductOrder
 			po.setOrderLimit(prodOrders.get(i).getOrderLimit());
 			this.save(po);
 			String poId = po.getId();
+			monitorCols = new ArrayList<>();
 			// For product template code "3", monitor columns are also attached to the order.
 			if("3".equals(prodOrders.get(i).getCodeProductTpl())){
 				String code = prodOrders.get(i).getCodeProductTpl();
