@@ -43,7 +43,7 @@ public class ProductTplDaoImpl extends BaseDaoImpl implements IProductTplDao{
         StringBuilder sortSql = new StringBuilder("");
         // An empty string is treated like null, so that filter is left out.
         if (productTpl.getCode() != null && productTpl.getCode().length() > 0) {
-            querySql.append(" and t.id = ? ");
+            querySql.append(" and t.code = ? ");
             params.add(productTpl.getCode());
         }
         if (productTpl.getProductTplName() != null
