@@ -35,7 +35,7 @@ public class ColumnServiceImpl implements IColumnService {
         try {
             // A null filter is replaced by an empty Column, so the DAO always receives an object.
             if (column == null) column = new Column();
-            IPagination result = columnDao.queryColumnListByUidFun(userID, column, proTplCode, 0, 0);
+            IPagination result = columnDao.queryColumnListByUidFun(userID, column, proTplCode, start, limit);
             // The result is null both when the DAO returns no pagination and when any exception is
             // thrown.
             if (result == null) {
