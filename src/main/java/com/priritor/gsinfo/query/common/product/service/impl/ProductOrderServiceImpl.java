@@ -250,6 +250,9 @@ public class ProductOrderServiceImpl implements IProductOrderService{
 			List<ProductOrder> prodOrders, List<ProductOrderCol> cols,User loginUser,String productStrs,String columnStrs)
 			throws ServiceAccessException {
 		
+		if(StringUtils.isNotNullOrEmpty(productOrderTplName)){
+			this.productOrderTplDao.getJdbcTemplate().update("update t_product_order_tpl set product_order_tpl_name=? where id=?", productOrderTplName, poTplId);
+		}
 		//根据接口传递过来的productOrderTplId查询原始的产品集合
 		List<ProductOrderTpl> allProdList = getProductOrderTplByRootOrg(orgId);
 		List<ProductOrderTpl> allList = new ArrayList<ProductOrderTpl>();
@@ -355,6 +358,9 @@ public class ProductOrderServiceImpl implements IProductOrderService{
 	 */
 	private void updateColumns(String productIds,String columnIds,String baseOrgId,boolean addMonitroProd,boolean delMonitroProd,Customer cust,User loginUser,String poTplId){
 		List<Column> existsColTree = (List<Column>) getProdGroupColumnByTplId(productIds,poTplId);
+		if(existsColTree==null){
+			existsColTree = new ArrayList<Column>();
+		}
 		//系统监控字段里面的相关字段
 		ProductTpl monitorTpl = new ProductTpl();
 		monitorTpl.setCode("3");
