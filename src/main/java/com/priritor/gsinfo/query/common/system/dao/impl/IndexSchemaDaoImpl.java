@@ -109,6 +109,9 @@ public class IndexSchemaDaoImpl extends BaseDaoImpl implements IIndexSchemaDao {
 			indexSchema.setId(id);
 		}else{
 			IndexSchema is = (IndexSchema) this.getHibernateTemplate().get(IndexSchema.class,indexSchema.getId());
+			if(is == null){
+				throw new DaoAccessException("首页信息表记录["+indexSchema.getId()+"]不存在");
+			}
 			is.setSchemaNo(indexSchema.getSchemaNo());
 			is.setSchemaName(indexSchema.getSchemaName());
 			is.setAppName(indexSchema.getAppName());
