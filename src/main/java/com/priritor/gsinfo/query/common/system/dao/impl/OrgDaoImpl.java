@@ -589,7 +589,7 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
        vo.setState(String.valueOf(rs.getObject("state")));
       }
       if(StringUtils.isNotNullOrEmpty(rs.getObject("id_area"))){
-       vo.setIdArea(BigDecimal.valueOf((Double)rs.getObject("id_area")));
+       vo.setIdArea(BigDecimal.valueOf(Double.parseDouble(rs.getObject("id_area").toString())));
       }
       if(StringUtils.isNotNullOrEmpty(rs.getObject("mobile"))){
        vo.setMobile(String.valueOf(rs.getObject("mobile")));
