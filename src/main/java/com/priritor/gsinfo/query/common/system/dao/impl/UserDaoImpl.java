@@ -463,7 +463,7 @@ public class UserDaoImpl extends BaseDaoImpl implements IUserDao {
 							vo.setLimitCnt(rs.getBigDecimal("limit_cnt"));
 						}
 						if (rs.getObject("order_cnt") != null) {
-							vo.setLimitCnt(rs.getBigDecimal("order_cnt"));
+							vo.setOrderCnt(rs.getBigDecimal("order_cnt"));
 						}
 						return vo;
 					}
