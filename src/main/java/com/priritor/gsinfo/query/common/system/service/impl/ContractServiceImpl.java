@@ -220,9 +220,9 @@ public class ContractServiceImpl implements IContractService {
 		    Serializable id = null;
 		    id = contractDao.getMyHibernateTemplate().save(contract);
 
+            if(StringUtils.isNotNullOrEmpty(contract.getCustomer())&&StringUtils.isNotNullOrEmpty(contract.getCustomer().getId())){
             String orgId = orgService.getBaseIdOrgByIdCustomer(contract
                     .getCustomer().getId());
-            if(StringUtils.isNotNullOrEmpty(contract.getCustomer())&&StringUtils.isNotNullOrEmpty(contract.getCustomer().getId())){
                 
                             List<ProductOrder> prodOrders = new ArrayList<ProductOrder>();
                             List<ProductOrderCol> cols = new ArrayList<ProductOrderCol>();
@@ -284,7 +284,7 @@ public class ContractServiceImpl implements IContractService {
                                             role.setIdOrg(orgId);                          
                                             // menuIds is a comma-separated list of menu ids,
                                             // handed to saveRole as an array.
-                                            String[] menuArr = menuIds.split(",");
+                                            String[] menuArr = menuIds == null ? new String[0] : menuIds.split(",");
                                             Role r = roleService.saveRole(role, menuArr, loginUser);
                                             
                                             LogUtils.logAdmin("用户["+loginUser.getId()+"]新增合同菜单权限,新增菜单角色["+r.getId()+"]");
@@ -335,7 +335,7 @@ public class ContractServiceImpl implements IContractService {
                 List<ProductTpl> allProdList = (List<ProductTpl>) productOrderService.getProdTplList(baseOrgId);
                 
                 //当前新增的产品集合
-                String[] prods=null;
+                String[] prods=new String[0];
                 if(StringUtils.isNotNullOrEmpty(productIds)){
                     prods=productIds.split(",");
                 }
@@ -357,7 +357,7 @@ public class ContractServiceImpl implements IContractService {
                             break;
                         }
                     }
-                    if(!f){
+                    if(!f && prods.length>0){
                         delProdList.add(p);
                     }
 
