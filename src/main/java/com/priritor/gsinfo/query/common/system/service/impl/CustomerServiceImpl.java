@@ -115,11 +115,10 @@ public class CustomerServiceImpl implements ICustomerService {
         // whereHql and paramList stay empty here, so the query applies no filter conditions and
         // every customer row can appear in the page.
         Object[] params = paramList.toArray();
-        // When no ordering is given, rows sort by id converted to a number, so 9 comes before 10
-        // rather than sorting as text.
+        // When no ordering is given, rows sort by id as text.
         if (orderBy == null || orderBy.isEmpty()) {
             orderBy = new LinkedHashMap<String, String>();
-            orderBy.put("to_number(o.id)", "asc");
+            orderBy.put("o.id", "asc");
         }
 
         //返回pager对象(值为完整的sql语句,orderBy,firstResult,maxResult,  params)
