@@ -278,12 +278,15 @@ public class UserServiceImpl implements IUserService {
 		// 混合分隔
 		else if (index1 != -1 || index2 != -1) {
 			String bandIps[] = ips.split(";");
+			for (int i = 0; i < bandIps.length; i++) {
+				bandIps[i] = bandIps[i].trim();
+			}
 
 			int index3 = bandIps[0].indexOf("-");
 			if (index3 != -1) {
 				boolean flag = this.checkIp4Horiz(currentIp, bandIps[0]);
-				if (!flag) {
-					flag = this.checkIp4Horiz(currentIp, bandIps[1]);
+				for (int i = 1; !flag && i < bandIps.length; i++) {
+					flag = this.checkIp4Horiz(currentIp, bandIps[i]);
 				}
 				return flag;
 			} else {
@@ -619,6 +622,7 @@ public class UserServiceImpl implements IUserService {
 			throw new ServiceAccessException("发送邮件失败，请检查邮箱账号密码是否正确");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new ServiceAccessException("发送邮件失败");
 		}
 		
 	}
@@ -724,7 +728,7 @@ public class UserServiceImpl implements IUserService {
 								OrderLimit orderLimit = new OrderLimit();
 								orderLimit.setCodeProductTpl(po
 										.getCodeProductTpl());
-								orderLimit.setIdUser(ids);
+								orderLimit.setIdUser(id);
 								orderLimit.setIdProductOrder(po.getId());
 								orderLimit.setLimitCnt(new BigDecimal(po
 										.getOrderLimit()));
@@ -744,7 +748,7 @@ public class UserServiceImpl implements IUserService {
 					for (ProductOrder po : insertProductOrders) {
 						OrderLimit orderLimit = new OrderLimit();
 						orderLimit.setCodeProductTpl(po.getCodeProductTpl());
-						orderLimit.setIdUser(ids);
+						orderLimit.setIdUser(id);
 						orderLimit.setIdProductOrder(po.getId());
 						orderLimit.setLimitCnt(new BigDecimal(po
 								.getOrderLimit()));
@@ -755,7 +759,7 @@ public class UserServiceImpl implements IUserService {
 						ProductOrder po = list.get(i);
 						OrderLimit orderLimit = new OrderLimit();
 						orderLimit.setCodeProductTpl(po.getCodeProductTpl());
-						orderLimit.setIdUser(ids);
+						orderLimit.setIdUser(id);
 						orderLimit.setIdProductOrder(po.getId());
 						orderLimit.setLimitCnt(new BigDecimal(po
 								.getOrderLimit()));
