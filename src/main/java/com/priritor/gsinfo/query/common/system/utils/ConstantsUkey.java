@@ -27,7 +27,7 @@ public class ConstantsUkey {
 	 * 设置缓存中ukey值
 	 * @param ukeys
 	 */
-	public static void setUkeys(Map<String, String> ukeys) {
+	public static synchronized void setUkeys(Map<String, String> ukeys) {
 		ConstantsUkey.ukeys = ukeys;
 	}
 
@@ -43,7 +43,7 @@ public class ConstantsUkey {
 		return currentKey;
 	}
 
-	public static String getAllKey(String uid) {
+	public static synchronized String getAllKey(String uid) {
 		String currentKey = ukeys.get(uid);
 		// A cached value shorter than 32 characters is treated as a miss and reloaded.
 		if(currentKey == null || currentKey.length() < 32){
