@@ -9,9 +9,10 @@ import com.priritor.gsinfo.query.front.relation.service.IRelationService;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ConstantsWordSensitive {
-	private static List<Dic> wordSensitive = new ArrayList<Dic>();
+	private static volatile List<Dic> wordSensitive = new CopyOnWriteArrayList<Dic>();
 
 	/**
 	 * 从缓存中获得敏感词
@@ -27,14 +28,14 @@ public class ConstantsWordSensitive {
 	 * @param wordSensitive
 	 */
 	public static void setWordSensitive(List<Dic> wordSensitive) {
-		ConstantsWordSensitive.wordSensitive = wordSensitive;
+		ConstantsWordSensitive.wordSensitive = (wordSensitive == null) ? null : new CopyOnWriteArrayList<Dic>(wordSensitive);
 	}
 
 	/**
 	 * 保存或添加缓存中敏感词
 	 * @param dic
 	 */
-	public static void saveOrUpdateWordSensitive(Dic dic) {
+	public static synchronized void saveOrUpdateWordSensitive(Dic dic) {
 		List<String> allId = getAllId(wordSensitive);
 		if(allId.contains(dic.getId())) {
 			int idx = 0;
@@ -55,7 +56,7 @@ public class ConstantsWordSensitive {
 	 * 从缓存中删除一个敏感词
 	 * @param id
 	 */
-	public static void delWordSensitive(String id) {
+	public static synchronized void delWordSensitive(String id) {
 		List<String> allId = getAllId(wordSensitive);
 		if(allId.contains(id)) {
 			int idx = 0;
@@ -141,6 +142,7 @@ public class ConstantsWordSensitive {
 							pripid = relationService.entInfo2Pripid(keyInfo);
 						} catch (IOException e) {
 							e.printStackTrace();
+							return true;
 						}
 					break;
 					}
@@ -210,6 +212,7 @@ public class ConstantsWordSensitive {
 						pripid = relationService.entInfo2Pripid(keyInfo);
 					} catch (IOException e) {
 						e.printStackTrace();
+						return true;
 					}
 				break;
 				}
