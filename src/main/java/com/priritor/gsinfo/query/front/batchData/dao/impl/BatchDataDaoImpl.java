@@ -25,9 +25,9 @@ public class BatchDataDaoImpl  extends BaseDaoImpl  implements IBatchDataDao {
 		sql.append("and db.data_type=? ");
 		sql.append("and db.data_state='1' ");
 		sql.append("and db.update_time ");
-		// Both bounds parse to midnight, so a row updated after 00:00 on the end date is excluded.
-		sql.append("between to_date(?,'yyyy-mm-dd') ");
-		sql.append("and to_date(?,'yyyy-mm-dd') ");
+		// The upper bound is midnight after the end date, so the whole end date is included.
+		sql.append(">= to_date(?,'yyyy-mm-dd') ");
+		sql.append("and db.update_time < to_date(?,'yyyy-mm-dd') + 1 ");
 
 		List<Map<String,Object>> rsList  = this.getJdbcTemplate().queryForList(sql.toString(),new Object[]{idUser, dataType, startDate, endDate});
 		List<String> resultList = new ArrayList<String>();
