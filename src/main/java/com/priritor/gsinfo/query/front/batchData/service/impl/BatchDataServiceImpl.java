@@ -44,8 +44,6 @@ import java.util.concurrent.Executors;
 import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.hbase.HBaseConfiguration;
 import org.apache.log4j.Logger;
-import org.dom4j.Document;
-import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.nutz.json.Json;
 
@@ -125,9 +123,9 @@ public class BatchDataServiceImpl implements IBatchDataService {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}finally{
-					fis.close();
-				    isr.close();
-					br.close();
+					if (fis != null) fis.close();
+				    if (isr != null) isr.close();
+					if (br != null) br.close();
 				}
 				ProductOrder productOrder = null;
 				String codeProTpl = "1";
@@ -269,8 +267,7 @@ public class BatchDataServiceImpl implements IBatchDataService {
 				xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
 			} else {
 				// 不为空的话开始解析xml文件
-				Document doc = DocumentHelper.parseText(decryptXmlStr);
-				Element elementRoot = doc.getRootElement();
+				Element elementRoot = ParseXMLServer.GetXmlNode(decryptXmlStr);
 				if (elementRoot == null) {
 					error.setErrorCode("00201312100019");
 					xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
@@ -445,6 +442,9 @@ public class BatchDataServiceImpl implements IBatchDataService {
 				result.put("user",user);
 				result.put("checkResult", true);
 			}
+		}else{
+			error.setErrorCode(ukey == null ? "00201312100013" : "00201312100007");
+			result.put("checkResult", false);
 		}
 		return result;
 	}
@@ -665,7 +665,7 @@ public class BatchDataServiceImpl implements IBatchDataService {
 		}
 
 		// 2.判断条数是否超过200条
-		int itemCount = elementItem.content().size();
+		int itemCount = elementItem.elements().size();
 		if (itemCount > 200) {
 			error.setErrorCode("00201312100030");
 			blnCheckUser = false;
@@ -675,7 +675,7 @@ public class BatchDataServiceImpl implements IBatchDataService {
 		List<String> queryKeyList = new ArrayList<String>();
 		for (int i = 0; i < itemCount; i++) {
 			// 查找下key
-			Element keyElement = (Element) elementItem.content().get(i);
+			Element keyElement = (Element) elementItem.elements().get(i);
 			String queryKey = keyElement.getText();
 			if (!queryKeyList.contains(queryKey)) {
 				queryKeys.add(queryKey);
@@ -761,8 +761,7 @@ public class BatchDataServiceImpl implements IBatchDataService {
 				xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
 			} else {
 				// 不为空的话开始解析xml文件
-				Document doc = DocumentHelper.parseText(decryptXmlStr);
-				Element elementRoot = doc.getRootElement();
+				Element elementRoot = ParseXMLServer.GetXmlNode(decryptXmlStr);
 				if (elementRoot != null) {
 					String uid = ParseXMLServer.GetXmlNodeText(elementRoot,
 							"uid");
@@ -776,9 +775,16 @@ public class BatchDataServiceImpl implements IBatchDataService {
 								+ "00201312100005"
 								+ "):UID" + "为：" + uid + "," + "batchNo"
 								+ "为：" + batchNo, uid);
+						xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
+						return ClsEncryptAndDecrypt.EncryptXml(xmlDataStr);
 					}
 					uid = uid.replaceAll("[\\|]*[']*", "").trim();
 					ukey = ukeyService.getUkeyByUid(uid);
+					if (ukey == null) {
+						error.setErrorCode("00201312100013");
+						xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
+						return ClsEncryptAndDecrypt.EncryptXml(xmlDataStr);
+					}
 					user = userService.getUserById(ukey.getIdUserUse(), true);
 
 					try {
@@ -810,6 +816,8 @@ public class BatchDataServiceImpl implements IBatchDataService {
 		} catch (Exception e) {
 			log.error("xml文件解析出差");
 			e.printStackTrace();
+			error.setErrorCode("00201312100000");
+			xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
 		}
 		xmlDataStr = ClsEncryptAndDecrypt.EncryptXml(xmlDataStr);
 		return xmlDataStr;
