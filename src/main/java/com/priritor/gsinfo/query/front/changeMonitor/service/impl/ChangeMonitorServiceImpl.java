@@ -235,8 +235,10 @@ public class ChangeMonitorServiceImpl implements IChangeMonitorService{
 			for (int i = 0; i < data.size(); i++) {
 				OrderMonitor om = data.get(i).getOrderMonitor();
 				om.setStatus("1");
-				monitorDao.updateMonitorOrder(om);
-				count++;
+				int num=monitorDao.updateMonitorOrder(om);
+				if(num>0){
+					count++;
+				}
 			}
 		}
 		if (data != null && count == data.size()) {
@@ -416,6 +418,9 @@ public class ChangeMonitorServiceImpl implements IChangeMonitorService{
 		for(Order order:deleteOrders){
 			sb.append("'").append(order.getOrderNo()).append("',");
 		}
+		if(sb.length()==0){
+			return 0;
+		}
 		String orderNo=sb.substring(0, sb.length()-1);
 		int updateCnt=monitorDao.cleanInValidOrder(orderNo);
 		return updateCnt;
@@ -497,7 +502,7 @@ public class ChangeMonitorServiceImpl implements IChangeMonitorService{
 					baseInfo=queryDao.getBaseInfoByOrgNo(order.getKeyInfo());
 				}
 			} catch (IOException e) {
-				e.printStackTrace();
+				throw new IllegalStateException("Failed to query base info", e);
 			}
 			}
 			return baseInfo;
@@ -518,7 +523,7 @@ public class ChangeMonitorServiceImpl implements IChangeMonitorService{
 	                    baseInfo=queryDao.getGtBaseInfoByOrgNo(order.getKeyInfo());
 	                }
 	            } catch (IOException e) {
-	                e.printStackTrace();
+	                throw new IllegalStateException("Failed to query base info", e);
 	            }
 	            }
 	            return baseInfo;
