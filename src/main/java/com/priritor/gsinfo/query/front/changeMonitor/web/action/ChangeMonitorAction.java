@@ -428,8 +428,8 @@ public class ChangeMonitorAction extends BaseAction {
                     cels.put("entName", entName);
                     cels.put("priPid", priPid);
                     cels.put("regNo", regNo);
-                    cels.put("startDate", ConvertUtils.toString(ord.getSubmitTime(), "yyyy-M-dd hh:mm:ss"));
-                    cels.put("endDate", ConvertUtils.toString(ord.getAcceptTime(), "yyyy-M-dd hh:mm:ss"));
+                    cels.put("startDate", ConvertUtils.toString(ord.getSubmitTime(), "yyyy-M-dd HH:mm:ss"));
+                    cels.put("endDate", ConvertUtils.toString(ord.getAcceptTime(), "yyyy-M-dd HH:mm:ss"));
 
                     rows.add(cels);
                 }
@@ -504,7 +504,7 @@ public class ChangeMonitorAction extends BaseAction {
                             startDate = DateUtils.dateToCalendar(new Date());
                             endDate = DateUtils.strToCalendar("9999-12-31", "yyyy-M-dd");
                         } else if ("1".equals(type)) {
-                            startDate = DateUtils.strToCalendar(cels.get("startDate"), "yyyy-M-dd hh:mm:ss");
+                            startDate = DateUtils.strToCalendar(cels.get("startDate"), "yyyy-M-dd HH:mm:ss");
                             endDate = DateUtils.strToCalendar(cels.get("endDate"));
                         } else {
                             startDate = DateUtils.dateToCalendar(new Date());
@@ -903,7 +903,7 @@ public class ChangeMonitorAction extends BaseAction {
             mo.setOrderNo(orderNo);
             or.setOrderMonitor(mo);
             or = changeMonitorService.getOrderMonitor(or);
-            mo = or.getOrderMonitor();
+            mo = or != null ? or.getOrderMonitor() : null;
             if (or != null && mo != null) {
                 if (!"1".equals(mo.getIsRead())) {
                     changeMonitorService.updataOrderStatus(mo);
@@ -1122,7 +1122,7 @@ public class ChangeMonitorAction extends BaseAction {
                 encryptJson(msg("{state:'error'}", "请选择一个Sheet页！"));
                 return null;
             }
-            String upFileName = idUser + "_" + fileNamesheet[0];
+            String upFileName = idUser + "_" + new File(fileNamesheet[0]).getName();
             String upFileSheetName = fileNamesheet[1];
             ProductOrder po = loginUser.getProductOrderByTpl(PRODUCTORDERTPL);
             List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
@@ -1170,6 +1170,7 @@ public class ChangeMonitorAction extends BaseAction {
                                           List<Map<String, String>> rows, List<LinkedHashMap<String, String>> errorRows,
                                           List<Order> results, List<LinkedHashMap<String, String>> exportRows) {
         Map<String, String> result = new HashMap<String, String>();
+        FileInputStream fis = null;
         try {
             if (rows == null) {
                 rows = new ArrayList<Map<String, String>>();
@@ -1177,7 +1178,8 @@ public class ChangeMonitorAction extends BaseAction {
             if (errorRows == null) {
                 errorRows = new ArrayList<LinkedHashMap<String, String>>();
             }
-            Workbook workbook = WorkbookFactory.create(new FileInputStream(filePath));
+            fis = new FileInputStream(filePath);
+            Workbook workbook = WorkbookFactory.create(fis);
             Sheet sheet = workbook.getSheet(sheetName);
 
             int readmaxCount = PropertiesBean.getProperty("system.config.readExcelMaxRow", 1000);
@@ -1351,6 +1353,7 @@ public class ChangeMonitorAction extends BaseAction {
                             exportRows.add(exportCels);
                             rowsTmp.put(priPid, rowsTmp.get(priPid) + 1);
                         } else {
+                            or.setKeyType(MatcherUtils.isNumeric(monitorContent) ? "3" : "2");
                             data.add(or);
                             List<Order> rsOrds = changeMonitorService.insertOrderMonitor(data);
                             if (rsOrds != null && rsOrds.size() > 0) {
@@ -1414,6 +1417,14 @@ public class ChangeMonitorAction extends BaseAction {
             result.put("flag", "false");
             result.put("errorMsg", errorMsg);
             return result;
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    log.error(StringUtils.formatStackTrace(e));
+                }
+            }
         }
         return result;
     }
