@@ -3,6 +3,9 @@ package com.priritor.gsinfo.query.front.customerSvr.utils;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.jsoup.Jsoup;
+import org.jsoup.safety.Safelist;
+
 public class CustomerSvrFiledHurils {
     
     /**
@@ -22,7 +25,7 @@ public class CustomerSvrFiledHurils {
                     resultStr += "标题：" + escapeHtml(linkedHashMap.get("FM_TITLE")) + "<br>";
                     resultStr += "时间：" + escapeHtml(linkedHashMap.get("FM_SENDTIME")) + "<br>";
                     resultStr += "----------------------------------------------------------------<br>";
-                    resultStr += "" + linkedHashMap.get("FM_TEXT") + "<br>";
+                    resultStr += "" + cleanHtml(linkedHashMap.get("FM_TEXT")) + "<br>";
                 }
             }
         }
@@ -32,6 +35,11 @@ public class CustomerSvrFiledHurils {
     private static String escapeHtml(Object value) {
         return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
                 .replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+    }
+
+    /** 正文是编辑器写的HTML：保留排版和图片，去掉脚本 */
+    private static String cleanHtml(Object value) {
+        return Jsoup.clean(String.valueOf(value), "http://localhost/", Safelist.relaxed().preserveRelativeLinks(true));
     }
 
 }
