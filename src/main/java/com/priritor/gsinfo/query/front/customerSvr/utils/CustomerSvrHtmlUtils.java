@@ -3,6 +3,9 @@ package com.priritor.gsinfo.query.front.customerSvr.utils;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.jsoup.Jsoup;
+import org.jsoup.safety.Safelist;
+
 public class CustomerSvrHtmlUtils {
 	
 	/**
@@ -59,7 +62,7 @@ public class CustomerSvrHtmlUtils {
             strHtml += "</tr>";
             
 		strHtml += "</table><br/><hr/>";
-        strHtml += "<p>" + result.get("FM_TEXT") + "</p>";
+        strHtml += "<p>" + cleanHtml(result.get("FM_TEXT")) + "</p>";
         //隐藏域存储 messageId
         strHtml += "<p id=\"messageId\" name=\"messageId\" style=\"display: none;\">"+escapeHtml(result.get("FM_GUID"))+"</p>";
         strHtml += "</div>";
@@ -84,6 +87,11 @@ public class CustomerSvrHtmlUtils {
     private static String escapeHtml(Object value) {
         return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
                 .replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+    }
+
+    /** 正文是编辑器写的HTML：保留排版和图片，去掉脚本 */
+    private static String cleanHtml(Object value) {
+        return Jsoup.clean(String.valueOf(value), "http://localhost/", Safelist.relaxed().preserveRelativeLinks(true));
     }
 
 	
