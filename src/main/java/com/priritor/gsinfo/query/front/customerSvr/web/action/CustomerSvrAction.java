@@ -64,7 +64,7 @@ public class CustomerSvrAction extends BaseAction {
 			LinkedHashMap<String, Object> result = customerSvrService.getSendMessageListData(uid,uid,limit,pageNo);
 			
 			int rowCount = customerSvrService.getSendMessageCount(uid, uid);
-			int pageCount = (rowCount / limit) + 1;
+			int pageCount = (rowCount + limit - 1) / limit;
 			
 			result.put("rowCount", rowCount+"");
 			result.put("pageCount",pageCount+"");
@@ -86,7 +86,7 @@ public class CustomerSvrAction extends BaseAction {
 			int pageNo = (start / limit) + 1;
 			LinkedHashMap<String, Object> result = customerSvrService.getAcceptMessageListData(uid,uid,limit,pageNo);			
 			int rowCount = customerSvrService.getAcceptMessgaeCount(uid, uid);
-			int pageCount = (rowCount / limit) + 1;
+			int pageCount = (rowCount + limit - 1) / limit;
 			result.put("rowCount", rowCount+"");
 			result.put("pageCount",pageCount+"");
 			printJSON(Json.toJson(result));
@@ -111,6 +111,7 @@ public class CustomerSvrAction extends BaseAction {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			printJSON(msg("{state:'error'}", "发送失败!"));
 		}
 		return null;
 	}		
@@ -241,7 +242,7 @@ public void doUpLoadImg() {
 		extMap.put("image", "gif,jpg,jpeg,png,bmp");
 		extMap.put("flash", "swf,flv");
 		extMap.put("media", "swf,flv,mp3,wav,wma,wmv,mid,avi,mpg,asf,rm,rmvb");
-		extMap.put("file", "doc,docx,xls,xlsx,ppt,htm,html,txt,zip,rar,gz,bz2");
+		extMap.put("file", "doc,docx,xls,xlsx,ppt,txt,zip,rar,gz,bz2");
 		
 		//最大文件大小
 		long maxSize = 1000000;
@@ -330,6 +331,7 @@ public void doUpLoadImg() {
 			}
 		} catch (FileUploadException e) {
 			e.printStackTrace();
+			print(Json.toJson(getError("上传文件失败。")));
 		}
 	}
 	
