@@ -246,10 +246,11 @@ public class DishonestyServiceImpl implements IDishonestyService {
 			order.setKeyInfo(queryKeys.get(i));// 关键字
 			order.setDescInfo(queryRemarks.get(i));// 备注
 			//关键字为证件号码时改用证件号码类型
+			String keyType = queryKeyType;
 			if("6".equals(queryKeyType)&&MatcherUtils.isCardId_LengthAndNum(queryKeys.get(i))){
-				queryKeyType = "7";//证件号码
+				keyType = "7";//证件号码
 			}
-			order.setKeyType(queryKeyType);// 关键字类型
+			order.setKeyType(keyType);// 关键字类型
 			order.setOrderType(queryFun);// 产品模块ID（查询方法）
 			order.setState("0");// 订单状态0：新增；1：完成；-1：暂无信息
 			order.setIsRead("0");// 订单是否被读（默认为0：未读）
@@ -286,6 +287,9 @@ public class DishonestyServiceImpl implements IDishonestyService {
 	 * @return
 	 */
 	public int cleanInValidOrder(List<Order> deleteOrders){
+		if(deleteOrders.isEmpty()){
+			return 0;
+		}
 		StringBuilder sb = new StringBuilder();
 		for(Order order : deleteOrders){
 			sb.append("'"+order.getOrderNo()+"',");
@@ -316,6 +320,7 @@ public class DishonestyServiceImpl implements IDishonestyService {
 					encryptXmlStr, error);
 			if (!StringUtils.IsNullOrEmpty(error.getErrorCode())) {
 				xmlDataStr = puService.createErrorXmlStr(error.getErrorCode());
+				return xmlDataStr;
 			}else{
 				//进行xml格式校验
 				Map<String, Object> map = checkDishXml(error, decryptXmlStr,channelType,currentIp);
@@ -348,7 +353,6 @@ public class DishonestyServiceImpl implements IDishonestyService {
 			String keyword = "";
 			queryRemarks.add(keyword);
 			String funcode = this.DISHONESTY_FUN_CODE;
-			List<Order> insertList = insertNewOrder(user.getId(), funcode, queryKeys, queryRemarks, "6", productOrder.getId());
 			
 			Map<String, Integer> resultMap = new HashMap<String, Integer>();
 			
@@ -358,6 +362,7 @@ public class DishonestyServiceImpl implements IDishonestyService {
 				log.info("没有查询次数了！");
 				return puService.createErrorXmlStr("00201312100014");
 			}
+			List<Order> insertList = insertNewOrder(user.getId(), funcode, queryKeys, queryRemarks, "6", productOrder.getId());
 			if(insertList == null || insertList.size() ==0){
 				return null;
 			}
@@ -447,16 +452,7 @@ public class DishonestyServiceImpl implements IDishonestyService {
 				return returnMap;
 			}
 			
-			ukeyLoginService.ukeyLoginSuccess(uid);
-			// 记录currentIp第一步
-			user.setLastLoginIp(currentIp);
-			//记录IP
-			userService.updateUserLoginInfo(user);
-			User tempUser = userService.getUserById(user.getId(), false);//重新从数据库取一次user
 			user.setUkey(ukey);
-			user.setLoginCnt(tempUser.getLoginCnt());
-			user.setLastLoginTime(tempUser.getLastLoginTime());
-			user.setLastLoginIp(tempUser.getLastLoginIp());			
 			
 			if("2".equals(channelType)){
 				user.setUkeyId(uid);
@@ -467,6 +463,7 @@ public class DishonestyServiceImpl implements IDishonestyService {
 					error.setErrorMessage(errorCodeMap.get("00201312100028"));
 					LogUtils.logFront("ERRORCODE(00201312100028)："+errorCodeMap.get("00201312100028")+",uid:"+uid,user.getId());
 					returnMap.put("errorId", "00201312100028");
+					return returnMap;
 				}else{
 					String passwordType = map.get("passwordType");
 					if("new".equals(passwordType)){//如果是新密码登入，更新原密码
@@ -478,6 +475,16 @@ public class DishonestyServiceImpl implements IDishonestyService {
 				}
 
 			}
+			
+			ukeyLoginService.ukeyLoginSuccess(uid);
+			// 记录currentIp第一步
+			user.setLastLoginIp(currentIp);
+			//记录IP
+			userService.updateUserLoginInfo(user);
+			User tempUser = userService.getUserById(user.getId(), false);//重新从数据库取一次user
+			user.setLoginCnt(tempUser.getLoginCnt());
+			user.setLastLoginTime(tempUser.getLastLoginTime());
+			user.setLastLoginIp(tempUser.getLastLoginIp());
 			
 			// 接口用户作为本次请求的登录用户（SessionManager.getLoginUser）
 			SessionManager.loginUser(user, false);
