@@ -458,6 +458,10 @@ public class DishonestyAction extends BaseAction {
 			String queryType = WebUtils.getParameter("queryType");
 			String derivedMode = WebUtils.getParameter("derivedMode");
 			exportType=exportType!=null&&!exportType.equals("")?exportType:"excel";
+			if(!isPlainFileName(orderNoTmp)||!isPlainFileName(exportType)){
+				encryptJson(msg("{state:'false'}", "导出失败！"));
+				return null;
+			}
 			if (orderNoTmp != null && orderNoTmp.length() > 0) {
 				String[] orderNos = orderNoTmp.split(",");
 				String[] keys=keysTmp.split(",");
