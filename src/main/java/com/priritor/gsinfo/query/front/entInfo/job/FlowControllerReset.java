@@ -24,8 +24,10 @@ public class FlowControllerReset {
             sql = "update t_runtime_cfg set prop_value='0' where prop_name='org.code.total'";
             runtimeCfgService.updateSql(sql);
         } catch (Exception e) {
-            // Errors are only printed, never rethrown.
+            // Errors are printed with their cause and rethrown to the caller.
             System.err.println("更新组织机构代码参数失败");
+            e.printStackTrace();
+            throw new RuntimeException("更新组织机构代码参数失败", e);
         }
     }
 }
