@@ -117,7 +117,7 @@ public class PublicityDataBaseFactory {
 				columnNames=tableColumnsStr.split(",");
 			}
 			String fieldsString = configProperties.getProperty("hbase.entbaseinfo.fields");
-			tableColumnsStr=tableColumnsStr.replaceAll(" ", "");
+			if(fieldsString !=null) fieldsString=fieldsString.replaceAll(" ", "");
 			if(fieldsString !=null && !fieldsString.isEmpty()){
 				fieldNames=fieldsString.split(",");
 			}
@@ -253,10 +253,11 @@ public class PublicityDataBaseFactory {
 		ResultSet rs = null;
 		int count =0;
 		Connection conn = null;
+		PreparedStatement stmt = null;
 		try {
 			conn = dataSource.getConnection();
 
-			PreparedStatement stmt=conn.prepareStatement(querySql);
+			stmt=conn.prepareStatement(querySql);
 			for(int j = 0 ; j < conditions.size() ; j++){
 				// JDBC parameters are 1-based, hence j + 1.
 				stmt.setString(j + 1, conditions.get(j));
@@ -279,6 +280,13 @@ public class PublicityDataBaseFactory {
 			e.printStackTrace();
 			return null;
 		}finally{
+			try {
+				if (stmt != null) {
+					stmt.close();
+				}
+			} catch (SQLException e) {
+				// 关闭语句失败时忽略
+			}
 			try {
 				if (conn != null) {
 					conn.close();
@@ -346,10 +354,11 @@ public Map<String,String> getPublicityGtData(GtBaseinfo gtBaseinfo){
 		ResultSet rs = null;
 		int count =0;
 		Connection conn = null;
+		PreparedStatement stmt = null;
 		try {
 			conn = dataSource.getConnection();
 
-			PreparedStatement stmt=conn.prepareStatement(querySql);
+			stmt=conn.prepareStatement(querySql);
 			for(int j = 0 ; j < conditions.size() ; j++){
 				stmt.setString(j + 1, conditions.get(j));
 			}
@@ -369,6 +378,13 @@ public Map<String,String> getPublicityGtData(GtBaseinfo gtBaseinfo){
 			e.printStackTrace();
 			return null;
 		}finally{
+			try {
+				if (stmt != null) {
+					stmt.close();
+				}
+			} catch (SQLException e) {
+				// 关闭语句失败时忽略
+			}
 			try {
 				if (conn != null) {
 					conn.close();
@@ -437,8 +453,8 @@ public Map<String,String> getPublicityGtData(GtBaseinfo gtBaseinfo){
 				String setMethodName = "set"+fieldNames[i];
 				String getMethodName = "get"+fieldNames[i];
 				try {
-					Method setMethod = EntBaseinfo.class.getDeclaredMethod(setMethodName,String.class);
-					Method getMethod = EntBaseinfo.class.getDeclaredMethod(getMethodName);
+					Method setMethod = GtBaseinfo.class.getDeclaredMethod(setMethodName,String.class);
+					Method getMethod = GtBaseinfo.class.getDeclaredMethod(getMethodName);
 					if(getMethod != null){
 						String value = dataMap.get(columnNames[i]);
 						Object  oldEntBaseInfoFieldValue =getMethod.invoke(gtBaseinfo);
