@@ -291,7 +291,7 @@ public class EntInfoIdentityCheckServiceImpl implements
 		//查询结果
 		EntBaseinfo entInfo = result.getEntBaseInfo();
 		//取得企业名称
-		String entInfoName = entInfo.getENTNAME()==null?"":entInfo.getENTNAME();
+		String entInfoName = formatString(entInfo.getENTNAME()==null?"":entInfo.getENTNAME());
 		//输入的entName与查询的entInfoName不相同
 		if(!entName.equals(entInfoName)){
 			//注册号查到，名称不符
@@ -306,7 +306,7 @@ public class EntInfoIdentityCheckServiceImpl implements
 		}
 		
 		String tempCerno = entInfo.getCERNO()==null?"":entInfo.getCERNO();
-		String cerno = formatString(tempCerno);
+		String cerno = cernoConvertTo18(formatString(tempCerno));
 		log.info("身份识别查询:fddbrcenrno="+fddbrcenrno+";cerno="+tempCerno);
 		//输入的fddbrcenrno与查询的cerno不相同
 		if(!fddbrcenrno.trim().equals(cerno)){
@@ -314,7 +314,7 @@ public class EntInfoIdentityCheckServiceImpl implements
 			return convertReturnXMlByType(3);
 		}
 		//以上条件都符合，返回实体状态
-		String stateDesc = entInfo.getENTSTATUS();
+		String stateDesc = entInfo.getENTSTATUS()==null?"":entInfo.getENTSTATUS();
 		return convertReturnXMlByStateDesc(stateDesc);
 	}
 	
