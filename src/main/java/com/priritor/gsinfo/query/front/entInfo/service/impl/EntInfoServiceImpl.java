@@ -529,8 +529,10 @@ public class EntInfoServiceImpl implements IEntInfoService{
 	
 	@Override
 	public int cleanInValidOrder(String uid, List<Order> deleteOrders){
+		if (deleteOrders.isEmpty()) {
+			return 0;
+		}
 		// Builds a quoted, comma-separated list for the DAO. Orders A1 and A2 give "'A1','A2'".
-		// deleteOrders must not be empty, because substring(0, -1) throws on an empty builder.
 		StringBuilder sb = new StringBuilder();
 		for (Order order : deleteOrders) {
 			sb.append("'").append(order.getOrderNo()).append("',");
@@ -1380,6 +1382,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			
 			if (StringUtils.isNotNullOrEmpty(error.getErrorCode())) {
 				xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
+				return xmlDataStr;
 			}
 			// Newlines are removed before the MD5 step, so the stored file and the reply use the
 			// same single-line form.
@@ -1444,7 +1447,8 @@ public class EntInfoServiceImpl implements IEntInfoService{
 					log.error("文件生成失败：batchNo："+orderNo+",userId:"+userId + e.getMessage());
 					e.printStackTrace();
 				} finally {
-					in.close();
+					if (in != null)
+						in.close();
 				}
 		}
 		FileInputStream fis = null;
@@ -1463,6 +1467,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return xmlDataStr;
 		} finally {
 			if (fis != null) 
 				fis.close();
@@ -1499,6 +1504,9 @@ public class EntInfoServiceImpl implements IEntInfoService{
 		Order order =  new Order();
 		Map<String, Object> map =   checkJsonContent(dataMap,error,order,loginUser);
 		boolean checkXml = ((Boolean)map.get("checkXml")).booleanValue();
+		if (checkXml) {
+			return Json.toJson(error);
+		}
 		order = (Order)map.get("order");
 		order.setKeyInfo(order.getKeyInfo());
 		order.setOrderFrom("2");
