@@ -102,13 +102,13 @@ public class BatchQueryThread extends Thread
 								{
 									keyType = keyTypes[0];
 								}
-								// Export failures are only printed. The loop still breaks below,
+								// Export failures are only logged. The loop still breaks below,
 								// so a failed export is not retried.
 								entInfoAction.exportExcle(orderNos, queryFuns, queryType, exportName, "1", loginUser, keyType);
 							}
 							catch (Exception e)
 							{
-								e.printStackTrace();
+								log.error("Excel导出失败,batchCode：" + batchCode + ",exportName：" + exportName, e);
 							}
 						}
 						else if ("word".equalsIgnoreCase(exportType))
