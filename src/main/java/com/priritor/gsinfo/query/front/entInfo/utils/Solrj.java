@@ -27,7 +27,7 @@ import org.apache.solr.common.SolrInputDocument;
 public class Solrj {
     private String url = "http://192.168.102.11:9999/solr";//默认solr地址
     private HttpSolrServer server;
-    private static Solrj solrjInstance = null;
+    private static volatile Solrj solrjInstance = null;
     private Solrj() {
         String solrUrl = PropertiesBean.getProperty("system.config.solr.url",url);
         this.url = solrUrl;
@@ -61,7 +61,7 @@ public class Solrj {
         SolrQuery query = new SolrQuery();
         // Strips ASCII and full-width punctuation, underscores and spaces before the keyword is
         // placed in the query string.
-        Pattern special = Pattern.compile ("[-`~!@#$%^&*+=-|{}':;',//[//].<>/?~\uff01@#\uff03\uffe5%\u2026\u2026&\uff06*\uff08\uff09()\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f\\[\\]_ \\n ]");
+        Pattern special = Pattern.compile ("[-`~!@#$%^&*+=\\-|{}':;',//[//].<>/?~\uff01@#\uff03\uffe5%\u2026\u2026&\uff06*\uff08\uff09()\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f\\[\\]\\\\_ \\n ]");
         keyword = special.matcher(keyword).replaceAll("");
         // A keyword made only of stripped characters becomes empty here and gives an empty map.
         if(keyword.length() == 0){
