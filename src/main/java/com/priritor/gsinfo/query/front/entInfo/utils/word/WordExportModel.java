@@ -121,6 +121,7 @@ public class WordExportModel {
 		if(this.getDerivedMode().equals("1")) {
 			FileUtils.createDirectoryByFile(this.getOutPath());
 			FileOutputStream out = new FileOutputStream(FileUtils.getNewFilePathName(this.getOutPath()));
+			try {
             Rectangle rectPageSize = new Rectangle(PageSize.A4);
             rectPageSize = rectPageSize.rotate();  
             Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -171,6 +172,11 @@ public class WordExportModel {
 				out.close();
 				out = null;
 			}
+			} finally {
+				if (out != null) {
+					out.close();
+				}
+			}
 		} else if(this.getDerivedMode().equals("2")) {
 			FileUtils.createDirectory(this.getOutPath());
 			
@@ -178,6 +184,7 @@ public class WordExportModel {
 			for (int p=0; p<wpms.size(); p++) {
 				WordPageModel wpm = wpms.get(p);
 				FileOutputStream out = new FileOutputStream(FileUtils.getNewFilePathName(this.getOutPath()+"/"+wpm.getPageName()+".doc"));
+				try {
 	            Rectangle rectPageSize = new Rectangle(PageSize.A4);
 	            rectPageSize = rectPageSize.rotate();  
 	            Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -213,6 +220,11 @@ public class WordExportModel {
 					out.close();
 					out = null;
 				}
+				} finally {
+					if (out != null) {
+						out.close();
+					}
+				}
 			}
 			
 			if(this.getExportType().equals("2")
@@ -220,6 +232,7 @@ public class WordExportModel {
 					&& this.getUnWtm().getData() != null 
 					&& this.getUnWtm().getData().size() > 0) {
 				FileOutputStream out = new FileOutputStream(this.getOutPath() + "/" + this.getUnWtm().getTableName() + ".doc");
+				try {
 	            Rectangle rectPageSize = new Rectangle(PageSize.A4);
 	            rectPageSize = rectPageSize.rotate();  
 	            Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -233,6 +246,11 @@ public class WordExportModel {
 					out.close();
 					out = null;
 				}
+				} finally {
+					if (out != null) {
+						out.close();
+					}
+				}
 			}
 		}
 	}
@@ -241,6 +259,7 @@ public class WordExportModel {
 		if(this.getDerivedMode().equals("1")) {
 			FileUtils.createDirectoryByFile(this.getOutPath());
 			FileOutputStream out = new FileOutputStream(FileUtils.getNewFilePathName(this.getOutPath()));
+			try {
             Rectangle rectPageSize = new Rectangle(PageSize.A4);
             rectPageSize = rectPageSize.rotate();  
             Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -275,6 +294,11 @@ public class WordExportModel {
 				out.close();
 				out = null;
 			}
+			} finally {
+				if (out != null) {
+					out.close();
+				}
+			}
 		} else if(this.getDerivedMode().equals("2")) {
 			FileUtils.createDirectory(this.getOutPath());
 			
@@ -282,6 +306,7 @@ public class WordExportModel {
 			for (int p=0; p<wpms.size(); p++) {
 				WordPageModel wpm = wpms.get(p);
 				FileOutputStream out = new FileOutputStream(FileUtils.getNewFilePathName(this.getOutPath()+"/"+wpm.getPageName()+".doc"));
+				try {
 	            Rectangle rectPageSize = new Rectangle(PageSize.A4);
 	            rectPageSize = rectPageSize.rotate();  
 	            Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -308,6 +333,11 @@ public class WordExportModel {
 					out.close();
 					out = null;
 				}
+				} finally {
+					if (out != null) {
+						out.close();
+					}
+				}
 			}
 		}
 	}
@@ -316,6 +346,7 @@ public class WordExportModel {
 		if(this.getDerivedMode().equals("1")) {
 			FileUtils.createDirectoryByFile(this.getOutPath());
 			FileOutputStream out = new FileOutputStream(FileUtils.getNewFilePathName(this.getOutPath()));
+			try {
             Rectangle rectPageSize = new Rectangle(PageSize.A4);
             rectPageSize = rectPageSize.rotate();  
             Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -366,6 +397,11 @@ public class WordExportModel {
 				out.close();
 				out = null;
 			}
+			} finally {
+				if (out != null) {
+					out.close();
+				}
+			}
 		} else if(this.getDerivedMode().equals("2")) {
 			FileUtils.createDirectory(this.getOutPath());
 			
@@ -373,6 +409,7 @@ public class WordExportModel {
 			for (int p=0; p<wpms.size(); p++) {
 				WordPageModel wpm = wpms.get(p);
 				FileOutputStream out = new FileOutputStream(FileUtils.getNewFilePathName(this.getOutPath()+"/"+wpm.getPageName()+".pdf"));
+				try {
 	            Rectangle rectPageSize = new Rectangle(PageSize.A4);
 	            rectPageSize = rectPageSize.rotate();  
 	            Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -408,6 +445,11 @@ public class WordExportModel {
 					out.close();
 					out = null;
 				}
+				} finally {
+					if (out != null) {
+						out.close();
+					}
+				}
 			}
 			
 			if(this.getExportType().equals("2")
@@ -415,6 +457,7 @@ public class WordExportModel {
 					&& this.getUnWtm().getData() != null 
 					&& this.getUnWtm().getData().size() > 0) {
 				FileOutputStream out = new FileOutputStream(this.getOutPath() + "/" + this.getUnWtm().getTableName() + ".pdf");
+				try {
 	            Rectangle rectPageSize = new Rectangle(PageSize.A4);
 	            rectPageSize = rectPageSize.rotate();  
 	            Document document = new Document(rectPageSize, 50, 50,50, 50);
@@ -428,14 +471,23 @@ public class WordExportModel {
 					out.close();
 					out = null;
 				}
+				} finally {
+					if (out != null) {
+						out.close();
+					}
+				}
 			}
 		}
 	}
 	
 	public void waterMark(String inputFile, String outputFile, String userPassWord, String ownerPassWord, String waterMarkName, int permission) {
+		PdfReader reader = null;
+		FileOutputStream fos = null;
+		PdfStamper stamper = null;
 		try {
-			PdfReader reader = new PdfReader(inputFile);
-			PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(outputFile));
+			reader = new PdfReader(inputFile);
+			fos = new FileOutputStream(outputFile);
+			stamper = new PdfStamper(reader, fos);
 
 			BaseFont bfChinese = BaseFont.createFont(PropertiesBean.getProperty("system.config.pdf.font", "/usr/share/fonts/truetype/wqy/wqy-zenhei.ttc,0"), BaseFont.IDENTITY_H, BaseFont.NOT_EMBEDDED);
 			int total = reader.getNumberOfPages() + 1;
@@ -452,8 +504,27 @@ public class WordExportModel {
 			}
 
 			stamper.close();
+			stamper = null;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (stamper != null) {
+				try {
+					stamper.close();
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
+			}
+			if (reader != null) {
+				reader.close();
+			}
 		}
 	}
 	
@@ -614,7 +685,7 @@ public class WordExportModel {
 			cell.setBackgroundColor(new Color(0xDB, 0xE5, 0xF1));
 			table.addCell(cell);
 
-			if(rowCount == 1) {
+			if(celNamesData == null || celNamesData.size() == 0 || data == null || data.size() == 0) {
 				cell = new Cell(getPhrase(wtm.getNullDataStr(), "3"));
 				cell.setColspan(2);
 				cell.setBackgroundColor(new Color(0xfb, 0xfb, 0xfb));
@@ -968,7 +1039,7 @@ public class WordExportModel {
 			cell.setBackgroundColor(new Color(0xDB, 0xE5, 0xF1));
 			table.addCell(cell);
 			
-			if(celCount == 1) {
+			if(celNamesData == null || celNamesData.size() == 0 || data == null || data.size() == 0) {
 				cell = new Cell(getPhrase(wtm.getNullDataStr(), "3"));
 				cell.setColspan(celCount);
 				cell.setBackgroundColor(new Color(0xfb, 0xfb, 0xfb));
@@ -990,6 +1061,13 @@ public class WordExportModel {
 			for (int r=0; r<data.size(); r++) {
 				LinkedHashMap<String, String> rows =  data.get(r);
 				boolean sensitive = false;
+				for (LinkedHashMap<String, String> celName : celNamesData) {
+					String nameCol = celName.get("COLNAME");
+					if (("ENTJGNAME".equals(nameCol) || "ENTNAME".equalsIgnoreCase(nameCol) || "INV".equalsIgnoreCase(nameCol))
+							&& ConstantsWordSensitive.filterSensitiveWordByEntName(rows.get(nameCol))) {
+						sensitive = true;
+					}
+				}
 				
 				String recordStat = rows.get("RECORDSTAT");
 				if("1".equals(recordStat)) {
@@ -1061,7 +1139,7 @@ public class WordExportModel {
 			if("BASIC".equals(wtm.getTableKey())){
 				int basicCount = 1;
 				for(LinkedHashMap<String, LinkedList<TriItems<String, String, String>>> type : data.values()){
-					basicCount +=(data.get(type) == null ? 0 : data.get(type).size());
+					basicCount +=(type == null ? 0 : type.size());
 				}
 				if(basicCount < rowCount){
 					rowCount = basicCount;
