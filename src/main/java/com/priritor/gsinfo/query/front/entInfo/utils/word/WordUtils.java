@@ -252,8 +252,7 @@ public class WordUtils {
         whm.setTextValue1("" + rows.get("FOI_KEY"));
 
         whm.setTextValue2("" + strType);
-        whm.setTextValue3("批次号码："+rows.get("FOI_BTCODE"));
-        whm.setTextValue3("订单号码："+rows.get("FOI_ORDERNO"));
+        whm.setTextValue3("批次号码："+rows.get("FOI_BTCODE")+"  订单号码："+rows.get("FOI_ORDERNO"));
         whm.setTextValue4("提交时间："+rows.get("FOI_SUBMITTIME"));
         whm.setTextValue5("完成时间："+rows.get("FOI_FINISHTIME"));
         whm.setTextValue6("备   注："+rows.get("FOI_DESC"));
