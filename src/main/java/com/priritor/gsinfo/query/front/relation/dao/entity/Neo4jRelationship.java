@@ -246,7 +246,7 @@ public class Neo4jRelationship {
                     this.conprop = String.valueOf(new BigDecimal(conprop).add(new BigDecimal(r.conprop)));
                 }
             }
-            this.lerepsign = this.lerepsign + ""+r.lerepsign;
+            this.lerepsign = this.lerepsign == null ? r.lerepsign : r.lerepsign == null ? this.lerepsign : this.lerepsign + ""+r.lerepsign;
             // An empty subconam counts as zero here, so "" merged with "30" gives "30". This
             // differs from the same-form branch, which leaves subconam unchanged.
             BigDecimal subcon =  new BigDecimal("0");
@@ -259,7 +259,7 @@ public class Neo4jRelationship {
             }
 
             // position strings are appended directly with no separator.
-            this.position = this.position+r.position;
+            this.position = this.position == null ? r.position : r.position == null ? this.position : this.position+r.position;
 
             this.subconam = subcon.add(rcon).toString();
 
