@@ -12,6 +12,7 @@ import java.beans.PropertyDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -27,6 +28,7 @@ import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
 
 /**
  * 家族图谱报告工具：图谱 XML 与 ChartVO 的转换、Excel 报告、专线接口报文的加解密与组装。
@@ -261,7 +263,11 @@ public class FamilyReportUtil {
 		FamilyReportParameterVO vo = new FamilyReportParameterVO();
 		Element root;
 		try {
-			root = DocumentHelper.parseText(xml).getRootElement();
+			SAXReader reader = new SAXReader();
+			reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			root = reader.read(new StringReader(xml)).getRootElement();
 		} catch (Exception e) {
 			vo.setErrorCode(FamilyReportConstants.XML_PARSE_ERRORCODE);
 			return vo;
