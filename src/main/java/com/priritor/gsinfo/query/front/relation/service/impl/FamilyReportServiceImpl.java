@@ -225,7 +225,7 @@ public class FamilyReportServiceImpl implements IFamilyReportService {
 
 			DecimalFormat dfSacle = new DecimalFormat("0.0");
 
-			MathContext mc = new MathContext(2, RoundingMode.HALF_DOWN);
+			MathContext mc = MathContext.DECIMAL64;
 			for (Neo4jRelationship rel : relationships) {
 				Connector c = new Connector();
 				// 起始点
@@ -303,6 +303,7 @@ public class FamilyReportServiceImpl implements IFamilyReportService {
 		} catch (SQLException e) {
 			log.error(StringUtils.formatStackTrace(e));
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
