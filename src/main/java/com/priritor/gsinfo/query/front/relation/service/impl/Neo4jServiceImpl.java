@@ -26,8 +26,7 @@ public class Neo4jServiceImpl implements INeo4jService {
     INeo4jDao neo4jDao=new Neo4jDaoImpl();
     private final String queryTimeOut = PropertiesBean.getProperty("system.config.relation.neo4j.querytimeout","60000");//查询超时等待时间
     /**
-     * Used as the page size when relNum is 200 or more, while page offsets always step by a fixed
-     * 200.
+     * Used as the page size and the page offset step when relNum is 200 or more.
      */
     private final String nodeLimit = PropertiesBean.getProperty("system.config.relation.neo4j.querylimit","200"); //每次查询关系数量
     /**
@@ -94,6 +93,7 @@ public class Neo4jServiceImpl implements INeo4jService {
                 limit =  Integer.parseInt(relNum);
             }else{
                 limit =  Integer.parseInt(nodeLimit);
+                skip = (int)Math.ceil(Double.valueOf(relNum)/limit)-1;
             }
             String types="";
             if(query != null && query.getRelationTypes().size() > 0 ){
@@ -117,7 +117,7 @@ public class Neo4jServiceImpl implements INeo4jService {
                 // Paging stops at the first page that returns no nodes, so fewer than skip+1 calls
                 // may be made.
                 for(int i=0;i<= skip;i++){
-                    Map<String,Set> map = neo4jDao.query(cypher.toString(), params, (i * 200), limit);
+                    Map<String,Set> map = neo4jDao.query(cypher.toString(), params, (i * limit), limit);
                     if(StringUtils.isNotNullOrEmpty(map.get("nodes")) && map.get("nodes").size() > 0){
                         nodes.addAll(map.get("nodes"));
                         relationships.addAll(map.get("relationships"));
@@ -128,7 +128,7 @@ public class Neo4jServiceImpl implements INeo4jService {
 
                 cypher = createCypher(query, neo4jNode, types, "2");
                 for(int i=0;i<= skip;i++){
-                    Map<String,Set> map = neo4jDao.query(cypher.toString(), params, (i * 200), limit);
+                    Map<String,Set> map = neo4jDao.query(cypher.toString(), params, (i * limit), limit);
                     if(StringUtils.isNotNullOrEmpty(map.get("nodes")) && map.get("nodes").size() > 0){
                         nodes.addAll(map.get("nodes"));
                         relationships.addAll(map.get("relationships"));
@@ -144,7 +144,7 @@ public class Neo4jServiceImpl implements INeo4jService {
                 cypher = createCypher(query,neo4jNode,types,query.getNodeType());
                 String []params = {pripidList.get(0).getNode()};
                 for(int i=0;i<= skip;i++){
-                    Map<String,Set> map = neo4jDao.query(cypher.toString(), params, (i * 200), limit);
+                    Map<String,Set> map = neo4jDao.query(cypher.toString(), params, (i * limit), limit);
                     if(StringUtils.isNotNullOrEmpty(map.get("nodes")) && map.get("nodes").size() > 0){
                         nodes.addAll(map.get("nodes"));
                         relationships.addAll(map.get("relationships"));
