@@ -61,7 +61,7 @@ public class RelationServiceImpl implements IRelationService {
 	// baseinfo mask only
 	private static final String BASEINFO_ONLY_MASK = "1000000000";
 	private static final String PATH = "/user/root/deepgraph/innerdata/";
-	private String currentSuffix;
+	private volatile String currentSuffix;
 	private VertexsRelationship vertexsRelation;
 	private Configuration conf;
 	private Setting multiSetting;
@@ -446,6 +446,9 @@ public class RelationServiceImpl implements IRelationService {
 	 */
 	@Override
 	public int cleanInValidOrder(String idUser, List<RelationOrder> deleteOrders, String idProductOrder) {
+		if (deleteOrders == null || deleteOrders.isEmpty()) {
+			return 0;
+		}
 		StringBuilder sb = new StringBuilder();
 		for (RelationOrder relationOrder : deleteOrders) {
 			sb.append("'").append(relationOrder.getOrderNo()).append("',");
@@ -736,9 +739,9 @@ public class RelationServiceImpl implements IRelationService {
 		if (currentSuffix == null || !suffixTracker.getCurrentSuffix().equals(currentSuffix))
 			try {
 				newVertexesFinder(suffixTracker.getCurrentSuffix());
-				currentSuffix = suffixTracker.getCurrentSuffix();
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 	}
 
@@ -868,26 +871,29 @@ public class RelationServiceImpl implements IRelationService {
 			Configuration conf = HBaseConfiguration.create();
 			conf.addResource("core-site.xml");
 			conf.addResource("hdfs-site.xml");
-			this.vertexsRelation = new VertexsRelationship();
-			this.edgePropertyFinder = new EdgePropertyFinder();
+			VertexsRelationship relation = new VertexsRelationship();
+			EdgePropertyFinder propertyFinder = new EdgePropertyFinder();
 			Setting multi = new Setting();
 			multi.setDeepGraphHDFSDir(PATH + newSuffix);
 			multi.setTableNamePrefix(newSuffix);
 			multi.setLimitedPathNum(Integer.parseInt(multiPath));
 			multi.setLimitedStepBetweenNodes(Integer.parseInt(multiStep));
 			multi.setLimitedNeighborNodesNumBetweenNodes(Integer.parseInt(multiNodeNum));
-			this.multiSetting = multi;
 			Setting single = new Setting();
 			single.setDeepGraphHDFSDir(PATH + newSuffix);
 			single.setTableNamePrefix(newSuffix);
 			single.setLimitedPathNum(Integer.parseInt(singlePath));
 			single.setLimitedStepSingleNode(1);
 			single.setLimitedNeighborNodesNumSingleNode(Integer.parseInt(singleNodeNum));
+			relation.initialize(conf, multi);
+			log.info("vertexsRelation initialize finished.");
+			propertyFinder.initialize(conf, multi);
+			this.multiSetting = multi;
 			this.singleSetting = single;
 			this.conf = conf;
-			vertexsRelation.initialize(conf, multi);
-			log.info("vertexsRelation initialize finished.");
-			edgePropertyFinder.initialize(conf, multi);
+			this.vertexsRelation = relation;
+			this.edgePropertyFinder = propertyFinder;
+			this.currentSuffix = newSuffix;
 		}
 	}
 
