@@ -696,13 +696,13 @@ public class RelationAction extends BaseAction {
 				this.getReq().setAttribute("finishTime", finishTime);
 				this.getReq().setAttribute("orderNo", orderNo);
 
-			}
 			if (order.getKeyInfo().trim().endsWith(",")) {
 				order.setKeyInfo(order.getKeyInfo().trim()
 						.substring(0, order.getKeyInfo().trim().length() - 1));
 			}
 			String keyInfo = order.getKeyInfo();
 			this.getReq().setAttribute("keyInfo", keyInfo);
+			}
 			
 			LinkedHashMap<String, Object> linkedMap = new LinkedHashMap<String, Object>();
 			RelationGroup relationGroup = new RelationGroup();
@@ -2287,7 +2287,7 @@ public class RelationAction extends BaseAction {
 			Map<String, String> postionMap = ConstantsCode.allCode.get("CB18");
 			DecimalFormat dfSubConam = new DecimalFormat("0.00"); // 格式化小数
 			DecimalFormat dfSacle = new DecimalFormat("0.0"); // 格式化小数
-			MathContext mc = new MathContext(2, RoundingMode.HALF_DOWN);
+			MathContext mc = MathContext.DECIMAL64;
 			for (Neo4jRelationship rel : relationships) {
 				Connector c = new Connector();
 				c.setFrom(String.valueOf(rel.getStart()));
@@ -2346,7 +2346,8 @@ public class RelationAction extends BaseAction {
 				connectorList.add(c);
 			}
 		} catch (SQLException e) {
-			e.printStackTrace();
+			log.error(StringUtils.formatStackTrace(e));
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -2738,7 +2739,9 @@ public class RelationAction extends BaseAction {
 					map.put(pripid, tmp);
 				}
 			} catch (IOException e) {
-				e.printStackTrace();
+				log.error(StringUtils.formatStackTrace(e));
+				encryptJson(msg("{state:'error'}", "多节点订单提交失败"));
+				return null;
 			}
 		}
 		if (perSet.size() + map.size() == 1) {
@@ -2921,7 +2924,10 @@ public class RelationAction extends BaseAction {
 				} catch (SocketException ex) {
 					LogUtils.logFront(ex.getMessage());
 				} catch (Exception ex) {
-					ex.printStackTrace();
+					log.error(StringUtils.formatStackTrace(ex));
+					if (!getResp().isCommitted()) {
+						getResp().sendError(500);
+					}
 				} finally {
 					getResp().getOutputStream().flush();
 					getResp().getOutputStream().close();
@@ -3118,7 +3124,10 @@ public class RelationAction extends BaseAction {
 				download("excel_test.zip", zipFile);
 
 			} catch (Exception e) {
-				e.printStackTrace();
+				log.error(StringUtils.formatStackTrace(e));
+				if (!getResp().isCommitted()) {
+					getResp().sendError(500);
+				}
 			}
 		} catch (Exception e) {
 			log.error(e.toString());
