@@ -166,8 +166,11 @@ public class DailyReporterAction extends BaseAction {
             String tempPath = REPORT_PATH + "/tmp/CustBillReport_" + cust.getId() + "_"+queryMonth+".xls";
             FileUtils.createDirectoryByFile(tempPath);
             FileOutputStream out = new FileOutputStream(tempPath);
-            wb.write(out);
-            out.close();
+            try {
+                wb.write(out);
+            } finally {
+                out.close();
+            }
             // The download name shows the yyyy-MM month, not yyMM.
             download(cust.getBriefName()+"("+month+")对账单.xls", new File(tempPath));// 下载 导出excel
             System.out.println("============完成");
