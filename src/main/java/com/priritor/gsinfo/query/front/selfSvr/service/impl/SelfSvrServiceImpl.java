@@ -194,9 +194,17 @@ public class SelfSvrServiceImpl implements ISelfSvrService{
 			// 下级机构编码比上级多三位
 			int levelLength=pcode.length()+3;
 			String maxId="";
-			List<Org> list =orgDao.getMaxOrgIdByLevel(levelLength);
+			Org parent =new Org();
+			parent.setId(pcode);
+			List<Org> list =orgDao.getOrgByParentOrg(parent);
 			if(list !=null && list.size()!=0){
-				maxId =list.get(0).getId();
+				for(Org child : list){
+					String childId =child.getId();
+					if(childId !=null && childId.length()==levelLength && childId.startsWith(pcode)
+							&& (maxId.length()==0 || new BigDecimal(childId).compareTo(new BigDecimal(maxId))>0)){
+						maxId =childId;
+					}
+				}
 			}
 			if(StringUtils.isNotNullOrEmpty(maxId)){
 				BigDecimal big =new BigDecimal(maxId);
