@@ -316,7 +316,7 @@ public class SelfSvrAction extends BaseAction {
 			Org org =new Org();
 			org.setPcode(pcode);
 			org.setBriefName(briefName);
-			org.setFullName(briefName);
+			org.setFullName(fullName);
 			org.setIdCustomer(idCustomer);
 			org.setOrgType(orgType);
 			org.setState(state);
