@@ -73,6 +73,7 @@ public class RemoteInvokeMethodThread implements Runnable {
 				thirdDSService.addFlight(flight);
 			}
 		} catch (Exception ex) {
+			code = "99";
 			log.error(StringUtils.formatStackTrace(ex));
 		} finally {
 			finish(thirdDSService, code);
