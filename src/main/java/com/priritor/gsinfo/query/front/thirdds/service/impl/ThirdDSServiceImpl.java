@@ -388,10 +388,13 @@ public class ThirdDSServiceImpl implements IThirdDSService {
                 }
             }
             return tables;
+        } catch (ServiceAccessException e) {
+            log.error("获取订单数据失败, orderNo=" + orderNo, e);
+            throw e;
         } catch (Exception e) {
-            e.printStackTrace();
+            log.error("获取订单数据失败, orderNo=" + orderNo, e);
+            throw new RuntimeException("获取订单数据失败, orderNo=" + orderNo, e);
         }
-        return null;
     }
 
     @Override
