@@ -133,7 +133,9 @@ public class ThirdDSAction extends BaseAction {
                 dsInvoke.setIdProductOrder(po.getId());
 
                 // 0-------------------------------------------------------------------数据校验
-                dsInvoke.setKeyPerNo(dsInvoke.getKeyPerNo().toUpperCase());
+                if (dsInvoke.getKeyPerNo() != null) {
+                    dsInvoke.setKeyPerNo(dsInvoke.getKeyPerNo().toUpperCase());
+                }
                 if (StringUtils.isEmpty(dsInvoke.getKeyPerName())) {
                     encryptJson(msg("{state:'error'}", "姓名不能为空！"));
                     return null;
@@ -449,7 +451,8 @@ public class ThirdDSAction extends BaseAction {
 
             exportType = ((exportType == null || exportType.equals(
                     "")) ? "excel" : exportType);
-            if (orderNoTmp == null || orderNoTmp.length() <= 0) {
+            if (orderNoTmp == null || orderNoTmp.length() <= 0
+                    || (exportType + orderNoTmp).matches("(?s).*(\\.\\.|/|\\\\).*")) {
                 encryptJson(msg("{state:'false'}", "导出失败！"));
                 return null;
             }
@@ -1070,7 +1073,7 @@ public class ThirdDSAction extends BaseAction {
                         return null;
                     }
 
-                    fileName = fileName.substring(fileName.lastIndexOf("\\") + 1);
+                    fileName = fileName.substring(Math.max(fileName.lastIndexOf("\\"), fileName.lastIndexOf("/")) + 1);
                     fileToBeRead = upPaht + idUser + "_" + fileName;
 
                     // 创建目标文件
@@ -1085,7 +1088,13 @@ public class ThirdDSAction extends BaseAction {
             }
 
             // 接下来读文件---------------------------------------------------------
-            Workbook workbook = WorkbookFactory.create(new FileInputStream(fileToBeRead));
+            FileInputStream fis = new FileInputStream(fileToBeRead);
+            Workbook workbook;
+            try {
+                workbook = WorkbookFactory.create(fis);
+            } finally {
+                fis.close();
+            }
             int sheetNum = workbook.getNumberOfSheets();
             Sheet st;
             String sheetNames = "";
@@ -1163,7 +1172,7 @@ public class ThirdDSAction extends BaseAction {
             for (int i = 0; i < files.length; i++) {
                 if (files[i].isFile()) {
                     String fileName = files[i].getName();
-                    if (fileName.contains(idUser + "_")) files[i].delete();
+                    if (fileName.startsWith(idUser + "_")) files[i].delete();
                 }
             }
         } catch (Exception ex) {
@@ -1254,12 +1263,12 @@ public class ThirdDSAction extends BaseAction {
                 }
 
                 String[] fileNamesheet = StringUtils.split(filename, '|');
-                upFileName = loginUser.getId() + "_" + fileNamesheet[0];
+                upFileName = loginUser.getId() + "_" + new File(fileNamesheet[0]).getName();
                 String upFileSheetName = fileNamesheet[1];
                 List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
 
-                readExcel(product, PathUtils.uploadPath + upFileName, upFileSheetName, rows, null, null);
-                if (rows.size() == 0)
+                boolean readOk = readExcel(product, PathUtils.uploadPath + upFileName, upFileSheetName, rows, null, null);
+                if (!readOk || rows.size() == 0)
                 {
                     encryptJson(msg("{state:'error'}", "批量上传数据出错," + "错误原因： " + "读取批量excel文件失败，请重新选择上传文件"));
                     return null;
@@ -1337,7 +1346,13 @@ public class ThirdDSAction extends BaseAction {
             if (count == null) {
                 count = new ArrayList<Integer>();
             }
-            Workbook workbook = WorkbookFactory.create(new FileInputStream(filePath));
+            FileInputStream fis = new FileInputStream(filePath);
+            Workbook workbook;
+            try {
+                workbook = WorkbookFactory.create(fis);
+            } finally {
+                fis.close();
+            }
             Sheet sheet = workbook.getSheet(sheetName);
             Row row;
             String cell0;
