@@ -58,7 +58,7 @@ public class FamilyReportCXFServiceImpl implements FamilyReportCXFService {
 			// Parsing reports problems through the VO's error code. A non-empty code is passed
 			// back as the response.
 			if (parameterVO == null || !parameterVO.getErrorCode().isEmpty()) {
-				return FamilyReportUtil.getErrorResponseXml(parameterVO.getErrorCode());
+				return FamilyReportUtil.getErrorResponseXml(parameterVO == null ? "1000000" : parameterVO.getErrorCode());
 			}
 
 			// Failure to create the order and a failed check both return 2000000.
