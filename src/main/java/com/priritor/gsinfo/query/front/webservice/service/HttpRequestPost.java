@@ -39,6 +39,7 @@ public class HttpRequestPost {
 		// 向参数中添加参数KEY为："arg"，VALUE为数据加密后的"params"的值
 		queryParams.add("arg", params.get("arg"));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		ClientResponse response = null;
 		try {
 
 			String url = PathUtils.webServicePath;
@@ -46,7 +47,7 @@ public class HttpRequestPost {
 			Client client = Client.create();
 			WebResource webResource = client.resource(url + action.getDesc());
 
-			ClientResponse response = webResource.queryParams(queryParams).post(ClientResponse.class, queryParams);
+			response = webResource.queryParams(queryParams).post(ClientResponse.class, queryParams);
 
 			// The response is read as gzip. A body that is not gzip throws an IOException
 			// (ZipException), and its message becomes the returned string.
@@ -64,6 +65,9 @@ public class HttpRequestPost {
 			// cannot tell it from data by type. The message may be null.
 			result = e.getMessage();
 		} finally {
+			if (response != null) {
+				response.close();
+			}
 			try {
 				out.close();
 			} catch (IOException e) {
