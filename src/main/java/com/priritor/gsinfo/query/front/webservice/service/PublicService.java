@@ -1293,6 +1293,13 @@ public class PublicService extends BaseAction {
 							.viewProductOrderByProductTpl(loginUser.getId(),
 									codeProTpl);
 
+					if (productOrder == null) {
+						error.setErrorCode("00201312100017");
+						error.setErrorMessage(errorCodeMap.get("00201312100017"));
+						LogUtils.logFront("ERRORCODE(00201312100017)："
+								+ errorCodeMap.get("00201312100017"), loginUser.getId());
+						return createErrorXmlStr(error.getErrorCode());
+					}
 					order.setOrderFrom(channelType);
 					order.setIdProductOrder(productOrder.getId());
 
@@ -1880,14 +1887,14 @@ public class PublicService extends BaseAction {
 							.get(seq);
 
 					if (cols.size() <= 1) {
-						break;
+						continue;
 					}
 
 					Element changetype = ParseXMLServer.SetXmlNodeText(
 							changeBasic, "changetype", "");
 					changetype.addAttribute("value", type);
 					// the stockholder column becomes the "name" node; the other columns are listed under it
-					Element changeName = null;
+					Element changeName = changetype;
 					for (TriItems<String, String, String> col : cols) {
 						String oldValue = col.getFirst();
 						String newValue = col.getSecond();
@@ -1952,6 +1959,9 @@ public class PublicService extends BaseAction {
 					for (Column col : rowCels) {
 						TriItems<String, String, String> colInfo = getColumnTriItems(
 								cols, col);
+						if (colInfo == null) {
+							continue;
+						}
 
 						String oldVal = colInfo.getFirst();
 						String newVal = colInfo.getSecond();
@@ -2076,6 +2086,8 @@ public class PublicService extends BaseAction {
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
 			e.printStackTrace();
+			FileUtils.deleteDirectory(directory);
+			return;
 		}
 		try {
 			FileUtils.createZip(
@@ -2100,6 +2112,7 @@ public class PublicService extends BaseAction {
 				in.write(bt, 0, bt.length);
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			}
 		} catch (FileNotFoundException e) {
 			log.error("文件生成失败：batchNo：" + batchNo + ",UID:" + uid
