@@ -50,7 +50,7 @@ public enum WebServiceMethod {
 		return desc;
 	}
 	// 根据枚举描述，返回对应枚举
-	public static WebServiceMethod parseEnum(String EnumDesc) {
+	public static synchronized WebServiceMethod parseEnum(String EnumDesc) {
 
 		if (MethodMap == null) {
 			MethodMap = new HashMap<String, WebServiceMethod>();
