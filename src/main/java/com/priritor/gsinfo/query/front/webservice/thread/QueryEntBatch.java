@@ -108,8 +108,12 @@ public class QueryEntBatch implements Runnable {
 				conf.addResource("hdfs-site.xml");
 				boolean copyFile2Hdfs = StringUtils.copyLocalFile(zipPath, uid, conf);
 				log.info("========批次文件发送到HDFS：" + copyFile2Hdfs + "======" + batchNo);
-				IOrderBatchDao orderBatchDao = (IOrderBatchDao) SpringUtils.getBean("orderBatchDao");
-				orderBatchDao.batchFinish(batchNo, orderBatchDao.countQueryCnt(batchNo));
+				if (copyFile2Hdfs) {
+					IOrderBatchDao orderBatchDao = (IOrderBatchDao) SpringUtils.getBean("orderBatchDao");
+					orderBatchDao.batchFinish(batchNo, orderBatchDao.countQueryCnt(batchNo));
+				} else {
+					log.error("批次文件发送到HDFS失败,batchNo:" + batchNo);
+				}
 			} else {
 				// 新增企业批次的一页：download/<uid hash>/<batchNo>/<batchNo>_<页号>.xml
 				File directory = new File(PathUtils.downloadPath + Math.abs(uid.hashCode()) + "/" + batchNo + "/");
