@@ -117,7 +117,7 @@ public class ClsEncryptAndDecrypt {
         // 用已解密的DES密钥解密DES加密的数据值密文
         try {
             returnString = DESDecrypt(desDecryptKey, desEncryptValue, error);
-            log.info("DES的解密出来的VALUE是:" + returnString);
+            log.info("DES解密VALUE完成");
         } catch (Exception e) {
             error.setErrorCode("00201312100004");
             error.setErrorMessage(errorCodeMap.get("00201312100004"));
