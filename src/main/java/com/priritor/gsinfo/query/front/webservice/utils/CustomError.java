@@ -77,7 +77,7 @@ public class CustomError {
         while ((content = errorParamsQueue.poll()) != null){
             builder.append(content+"; ");
         }
-        errorMessage = errorMessage + builder;
+        errorMessage = (errorMessage == null ? "" : errorMessage) + builder;
     }
 
 
