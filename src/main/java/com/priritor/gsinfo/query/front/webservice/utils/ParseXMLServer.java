@@ -117,7 +117,7 @@ public class ParseXMLServer {
 
     public static Element GetXmlNode(Element element, String... rootNodeName) throws Exception {
 
-        Element elementRoot = null;
+        Element elementRoot = element;
 
         if (!com.priritor.gsinfo.core.utils.StringUtils.isNullOrEmpty(rootNodeName)) {
             elementRoot = element;
@@ -195,8 +195,11 @@ public class ParseXMLServer {
     public static String SetXmlNode(HashMap<String, String> nodeAndTexts, String... rootNodeName) {
         try {
             Document doc = DocumentHelper.createDocument();
-            AddXmlNode(doc, rootNodeName);
-            return SetXmlNode(doc.asXML(), nodeAndTexts, rootNodeName);
+            Element elementRoot = AddXmlNode(doc, rootNodeName);
+            for (String key : nodeAndTexts.keySet()) {
+                AddXmlNode(elementRoot, key, nodeAndTexts.get(key));
+            }
+            return doc.asXML();
         } catch (Exception e) {
             SystemError error = new SystemError(e);
             log.error("XML生成错误:错误原因如下:" + error.toString());
