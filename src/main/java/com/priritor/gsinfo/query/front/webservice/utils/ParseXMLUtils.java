@@ -33,7 +33,7 @@ public class ParseXMLUtils
     public String getInnerTextByNodeName(String... names)
     {
         List<Element> list = getXmlNode(names);
-        return list.get(0).getText();
+        return list.isEmpty() ? null : list.get(0).getText();
     }
 
     /**
@@ -105,7 +105,7 @@ public class ParseXMLUtils
     {
         LinkedHashMap<String, String> colValues = new LinkedHashMap<>();
         String[] tmp = text.split("\\|");
-        for (int i = 0; i < tmp.length; i++)
+        for (int i = 0; i < tmp.length && i < cols.length; i++)
         {
             colValues.put(cols[i], tmp[i] == null ? "" : tmp[i]);
         }
