@@ -18,7 +18,7 @@ public class RSAEncryption implements Serializable {
     private static Logger log = Logger.getLogger(RSAEncryption.class);
 
 
-    private static RSAEncryption rsaEncrypt = null;// 单例实例
+    private static volatile RSAEncryption rsaEncrypt = null;// 单例实例
 
 
     private static final String ALGORITHM = "RSA";
@@ -34,10 +34,10 @@ public class RSAEncryption implements Serializable {
     private RSAEncryption() {
         try {
             log.info("读取PublicKey 配置文件");
-            ObjectInputStream ois = new ObjectInputStream(
-                    new FileInputStream(SystemConfig.getRSAPublicKeyPath()));
-            PublicKey = (Key) ois.readObject();
-            ois.close();
+            try (FileInputStream fis = new FileInputStream(SystemConfig.getRSAPublicKeyPath());
+                    ObjectInputStream ois = new ObjectInputStream(fis)) {
+                PublicKey = (Key) ois.readObject();
+            }
             log.info("初始化PublicKey 数据库链接池成功.");
 
         } catch (Exception e) {
@@ -47,10 +47,10 @@ public class RSAEncryption implements Serializable {
 
         try {
             log.info("读取PrivateKey 配置文件");
-            ObjectInputStream ois = new ObjectInputStream(
-                    new FileInputStream(SystemConfig.getRSAPrivateKeyPath()));
-            PrivateKey = (Key) ois.readObject();
-            ois.close();
+            try (FileInputStream fis = new FileInputStream(SystemConfig.getRSAPrivateKeyPath());
+                    ObjectInputStream ois = new ObjectInputStream(fis)) {
+                PrivateKey = (Key) ois.readObject();
+            }
             log.info("初始化PrivateKey 数据库链接池成功.");
         } catch (Exception e) {
             SystemError error = new SystemError(e);
