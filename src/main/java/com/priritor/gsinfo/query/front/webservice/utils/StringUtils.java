@@ -82,9 +82,9 @@ public class StringUtils {
 
 		for (Object o : lists) {
 
-			// Every element is followed by the separator. MessageFormat prints null as "null" and
-			// formats numbers with locale grouping, so 1234 becomes "1,234".
-			buffer.append(MessageFormat.format("{0}{1}", o, interval));
+			// Every element is followed by the separator. MessageFormat prints null as "null";
+			// numbers are written with String.valueOf, so 1234 stays "1234".
+			buffer.append(MessageFormat.format("{0}{1}", o instanceof Number ? String.valueOf(o) : o, interval));
 		}
 
 		// Drops the trailing separator: ["a","b"] with "," builds "a,b," and returns "a,b".
@@ -392,14 +392,22 @@ public class StringUtils {
             	//获取hdfs输入流
             	FSDataInputStream fsIn = hadoopFS.open(hadPath);
             	//链接本地输出流
-            	FSDataOutputStream fsOut = localFS.create(new Path(path));
-            	byte[] buf = new byte[1024];
-            	int readbytes = 0;
-            	while ((readbytes = fsIn.read(buf)) > 0) {
-            		fsOut.write(buf, 0, readbytes);
+            	FSDataOutputStream fsOut = null;
+            	try {
+            		fsOut = localFS.create(new Path(path));
+            		byte[] buf = new byte[1024];
+            		int readbytes = 0;
+            		while ((readbytes = fsIn.read(buf)) > 0) {
+            			fsOut.write(buf, 0, readbytes);
+            		}
+            	} finally {
+            		try {
+            			fsIn.close();
+            		} finally {
+            			if (fsOut != null)
+            				fsOut.close();
+            		}
             	}
-            	fsIn.close();
-            	fsOut.close();
             }
 
         } catch (IOException e) {
