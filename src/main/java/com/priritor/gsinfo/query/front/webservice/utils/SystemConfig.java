@@ -18,7 +18,7 @@ public class SystemConfig implements Serializable {
 
 	private static  Logger log = Logger.getLogger(SystemConfig.class);
 
-	private static  SystemConfig systemConfig;
+	private static volatile SystemConfig systemConfig;
 
 	private String ServiceNumber = "0";
 	
@@ -44,7 +44,7 @@ public class SystemConfig implements Serializable {
 			String filepath = MessageFormat.format("{0}{1}", classPath, "webservice.properties");
 
 			// 对返回的File路径作utf-8解码
-			filepath = URLDecoder.decode(filepath, "utf-8");
+			filepath = URLDecoder.decode(filepath.replace("+", "%2B"), "utf-8");
 			
 			fileInputStream = new FileInputStream(filepath);
 
@@ -55,9 +55,9 @@ public class SystemConfig implements Serializable {
 			ServiceNumber = properties.getProperty("ServiceNumber", "0");
 			
 			// Key file names resolve inside the config directory.
-			RSAPrivateKeyPath=URLDecoder.decode(classPath,"utf-8") + properties.getProperty("RSAPrivateKey","PrivateKey");
+			RSAPrivateKeyPath=URLDecoder.decode(classPath.replace("+", "%2B"),"utf-8") + properties.getProperty("RSAPrivateKey","PrivateKey");
 			
-			RSAPublicKeyPath=URLDecoder.decode(classPath,"utf-8") + properties.getProperty("RSAPublicKey","PublicKey");
+			RSAPublicKeyPath=URLDecoder.decode(classPath.replace("+", "%2B"),"utf-8") + properties.getProperty("RSAPublicKey","PublicKey");
 			
 			MonitorOrderAstrictCount = Integer.valueOf(properties.getProperty("MonitorOrderAstrictCount","500"));
 
