@@ -174,8 +174,7 @@ public class Timing implements Serializable {
 				if (initialize().containsKey(key))
 				{
 					String timespan = initialize().get(key).getTimeSpan();
-					// remove is synchronized on the class, which is a separate lock from the
-					// ReentrantLock.
+					// remove also takes the ReentrantLock, which is reentrant for this thread.
 					if(status)
 						remove(key);
 					return timespan;
@@ -209,8 +208,13 @@ public class Timing implements Serializable {
 	 * 
 	 * @param key
 	 */
-	public synchronized static void remove(String key) {
+	public static void remove(String key) {
 
-		initialize().remove(key);
+		lock.lock();
+		try {
+			initialize().remove(key);
+		} finally {
+			lock.unlock();
+		}
 	}
 }
