@@ -28,10 +28,13 @@ public class ZipTools {
 			response.setCharacterEncoding("UTF-8");
 			OutputStream out = response.getOutputStream();
 			GZIPOutputStream gzout = new GZIPOutputStream(out);
-			gzout.write(data);
-			gzout.finish();
-			gzout.flush();
-			out.close();
+			try {
+				gzout.write(data);
+				gzout.finish();
+				gzout.flush();
+			} finally {
+				gzout.close();
+			}
 		} catch (Exception e) {
 			log.error("结果集压缩出错:" + e.getMessage());
 			LogUtils.logFront("出现系统错误：" + e.getMessage(), "-1");
