@@ -18,6 +18,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -366,6 +367,15 @@ public class E_GT_PERSON extends SqoopRecord  implements DBWritable, Writable {
     equal = equal && (this.S_EXT_BATCH == null ? that.S_EXT_BATCH == null : this.S_EXT_BATCH.equals(that.S_EXT_BATCH));
     equal = equal && (this.S_EXT_VALIDFLAG == null ? that.S_EXT_VALIDFLAG == null : this.S_EXT_VALIDFLAG.equals(that.S_EXT_VALIDFLAG));
     return equal;
+  }
+  /**
+   * Hashes the same 26 fields that equals compares, so equal records share a hash code.
+   */
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {
+        S_EXT_NODENUM, PRIPID, S_EXT_SEQUENCE, PERSON_ID, NAME, SEX, NATDATE, LITDEG, NATION, DOM,
+        POSTALCODE, TEL, POLSTAND, OCCST, OPERAREA, CERTYPE, CERNO, CERISSDATE, CHARACTER, COUNTRY,
+        CERVALPER, NOTORG, NOTDOCNO, S_EXT_TIMESTAMP, S_EXT_BATCH, S_EXT_VALIDFLAG });
   }
   /**
    * Column indexes 1 to 26 are positional, so the query behind this result set must select the
