@@ -243,14 +243,14 @@ public class F_FLZT extends SqoopRecord implements DBWritable, Writable {
     this.FFL_ID = JdbcWritableBridge.readBigDecimal(13, __dbResults);
   }
   /**
-   * Valid only after readFields(ResultSet) has run on the current row. A null CLOB stays null.
-   * Otherwise the ClobRef's string form goes through strFormat and the field then holds a new
-   * ClobRef built from that string.
+   * Valid only after readFields(ResultSet) has run on the current row. A null CLOB stays null, and
+   * an external ClobRef is kept as returned. Otherwise the ClobRef's string form goes through
+   * strFormat and the field then holds a new ClobRef built from that string.
    */
   public void loadLargeObjects(LargeObjectLoader __loader)
       throws SQLException, IOException, InterruptedException {
     this.FFL_FLZTXX = __loader.readClobRef(8, this.__cur_result_set);
-    if (this.FFL_FLZTXX != null) {
+    if (this.FFL_FLZTXX != null && !this.FFL_FLZTXX.isExternal()) {
       String content = this.FFL_FLZTXX.toString();
       content = BasicOperation.strFormat(content);
       this.FFL_FLZTXX = new ClobRef(content);
