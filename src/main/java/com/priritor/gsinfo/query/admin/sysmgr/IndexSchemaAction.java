@@ -233,7 +233,8 @@ public class IndexSchemaAction extends BaseAction {
 			IndexSchema indexSchema = this.getFormEntity(IndexSchema.class);
 			// Without an id nothing is deleted.
 			if(StringUtils.isEmpty(indexSchema.getId())) {
-				return "{state:'fail'}";
+				this.printJSON("{state:'fail'}");
+				return null;
 			}
 			indexSchemaService.delIndexSchema(indexSchema.getId());
 			this.printJSON("{state:'success'}");
