@@ -252,19 +252,19 @@ public class Fygg extends SqoopRecord implements DBWritable, Writable {
 		// After the loads above, both LOB fields are never null: a missing value becomes an empty
 		// ClobRef, which toString writes as an empty field and __loadFromFields reads back as
 		// null.
-		if ( this.FCT_PARTY != null ) {
+		if ( this.FCT_PARTY != null && !this.FCT_PARTY.isExternal() ) {
 			String content = this.FCT_PARTY.toString();
 			content = BasicOperation.strFormat(content);
 			this.FCT_PARTY = new ClobRef(content);
-		} else {
+		} else if ( this.FCT_PARTY == null ) {
 			this.FCT_PARTY = new ClobRef("");
 		}
 
-		if ( this.FCT_EXECUTIONDOC != null ) {
+		if ( this.FCT_EXECUTIONDOC != null && !this.FCT_EXECUTIONDOC.isExternal() ) {
 			String content = this.FCT_EXECUTIONDOC.toString();
 			content = BasicOperation.strFormat(content);
 			this.FCT_EXECUTIONDOC = new ClobRef(content);
-		} else {
+		} else if ( this.FCT_EXECUTIONDOC == null ) {
 			this.FCT_EXECUTIONDOC = new ClobRef("");
 		}
 	}
