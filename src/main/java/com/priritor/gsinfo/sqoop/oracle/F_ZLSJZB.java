@@ -808,16 +808,16 @@ public class F_ZLSJZB extends SqoopRecord implements DBWritable, Writable {
             throws SQLException, IOException, InterruptedException {
         this.FZL_ZY = __loader.readClobRef(11, this.__cur_result_set);
         this.FZL_ZQX = __loader.readClobRef(12, this.__cur_result_set);
-        // A SQL NULL CLOB stays null and is not formatted. Otherwise the ClobRef's toString text
+        // A SQL NULL or external CLOB stays as returned. Otherwise the ClobRef's toString text
         // is passed through BasicOperation.strFormat and wrapped in a new ClobRef. Afterwards the
         // field holds a ClobRef built from the formatted string, not the object the loader
         // returned.
-        if(this.FZL_ZY!=null){
+        if(this.FZL_ZY!=null && !this.FZL_ZY.isExternal()){
             String ZY = this.FZL_ZY.toString();
             ZY = BasicOperation.strFormat(ZY);
             this.FZL_ZY = new ClobRef(ZY);
         }
-        if(this.FZL_ZQX!=null){
+        if(this.FZL_ZQX!=null && !this.FZL_ZQX.isExternal()){
             String ZQX = this.FZL_ZQX.toString();
             ZQX = BasicOperation.strFormat(ZQX);
             this.FZL_ZQX = new ClobRef(ZQX);
