@@ -17,6 +17,7 @@ import javax.servlet.Filter;
 import javax.servlet.FilterChain;
 import javax.servlet.FilterConfig;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
@@ -55,6 +56,23 @@ public class RequestFiltersTest {
 		run(request);
 		assertSame(request, seen);
 		assertEquals("2", seenByWebUtils);
+	}
+
+	@Test
+	public void contextIsClearedWhenThePageFails() throws Exception {
+		RequestContextFilter filter = new RequestContextFilter();
+		filter.init(proxy(FilterConfig.class, new HashMap<String, Object>()));
+		try {
+			filter.doFilter(request(new HashMap<String, String[]>()), proxy(HttpServletResponse.class, new HashMap<String, Object>()),
+					new FilterChain() {
+						@Override
+						public void doFilter(ServletRequest req, ServletResponse resp) throws ServletException {
+							throw new ServletException("page failed");
+						}
+					});
+		} catch (ServletException expected) {
+		}
+		assertNull(RequestContext.getRequestContext().getRequest());
 	}
 
 	private void run(HttpServletRequest request) throws Exception {
