@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.priritor.gsinfo.framework.web.listener.StartupListener;
 import com.priritor.gsinfo.query.common.product.dao.entity.Order;
 import com.priritor.gsinfo.query.common.system.dao.entity.Ukey;
+import com.priritor.gsinfo.query.common.system.service.ILogService;
 import com.priritor.gsinfo.query.common.system.service.IUkeyService;
+import com.priritor.gsinfo.query.common.system.utils.LogUtils;
 import com.priritor.gsinfo.query.front.entInfo.service.IEntInfoService;
 
 import java.io.File;
@@ -93,6 +95,27 @@ public class FlowControllerTest {
 		fc.setLevels(Arrays.asList("10", "20"));
 		fc.setLevels(Arrays.asList("30", "x"));
 		assertEquals(Arrays.asList(10, 20), get(fc, "levels"));
+	}
+
+	@Test
+	public void anInterruptedSleepGivesUpItsQueueSlot() throws Exception {
+		FlowController fc = FlowController.getInstance();
+		set(fc, "idUsers", Arrays.asList("flow-u2"));
+		fc.setThread(1L);
+		fc.setLevels(Arrays.asList("0"));
+		fc.addCount("flow-u2");
+		Field logService = LogUtils.class.getDeclaredField("logService");
+		logService.setAccessible(true);
+		Object saved = logService.get(null);
+		logService.set(null, Proxy.newProxyInstance(ILogService.class.getClassLoader(), new Class<?>[] { ILogService.class }, (p, m, a) -> null));
+		try {
+			assertTrue(fc.pushOrderQueue(order("flow-u2")));
+			Thread.currentThread().interrupt();
+			fc.sleepOrder("flow-u2");
+			assertTrue(fc.pushOrderQueue(order("flow-u2")));
+		} finally {
+			logService.set(null, saved);
+		}
 	}
 
 	private static Order order(String idUser) {
