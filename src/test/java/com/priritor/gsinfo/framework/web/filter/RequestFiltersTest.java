@@ -1,5 +1,6 @@
 package com.priritor.gsinfo.framework.web.filter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -73,6 +74,15 @@ public class RequestFiltersTest {
 		} catch (ServletException expected) {
 		}
 		assertNull(RequestContext.getRequestContext().getRequest());
+	}
+
+	@Test
+	public void arg0ParameterValuesAreTheNamedParameters() throws Exception {
+		Map<String, String[]> params = new HashMap<String, String[]>();
+		params.put("arg0", new String[] { "action=list&a=1" });
+		run(request(params));
+		// Struts fills its forms through getParameterValues
+		assertArrayEquals(new String[] { "1" }, seen.getParameterValues("a"));
 	}
 
 	private void run(HttpServletRequest request) throws Exception {
