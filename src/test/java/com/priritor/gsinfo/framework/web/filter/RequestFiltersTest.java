@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.priritor.gsinfo.core.utils.WebUtils;
 import com.priritor.gsinfo.framework.web.RequestContext;
@@ -83,6 +84,24 @@ public class RequestFiltersTest {
 		run(request(params));
 		// Struts fills its forms through getParameterValues
 		assertArrayEquals(new String[] { "1" }, seen.getParameterValues("a"));
+	}
+
+	@Test
+	public void aDotInTheQueryStringKeepsTheLoginCheck() throws Exception {
+		Map<String, Object> answers = new HashMap<String, Object>();
+		answers.put("getParameterMap", new HashMap<String, String[]>());
+		answers.put("getServletPath", "/admin/user");
+		answers.put("getQueryString", "v=1.0");
+		answers.put("getContextPath", "/gsinfo");
+		new SecurityFliter().doFilter(proxy(HttpServletRequest.class, answers), proxy(HttpServletResponse.class, new HashMap<String, Object>()),
+				new FilterChain() {
+					@Override
+					public void doFilter(ServletRequest req, ServletResponse resp) {
+						seen = (HttpServletRequest) req;
+					}
+				});
+		// no user logged in: redirected to the login page, not passed on
+		assertTrue("passed on without a login", seen == null);
 	}
 
 	private void run(HttpServletRequest request) throws Exception {
