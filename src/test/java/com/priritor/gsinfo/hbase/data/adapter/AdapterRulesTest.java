@@ -3,7 +3,10 @@ package com.priritor.gsinfo.hbase.data.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.priritor.gsinfo.hbase.data.EntPriPerson;
+import com.priritor.gsinfo.hbase.data.SearchResult;
 import com.priritor.gsinfo.query.common.product.dao.entity.Column;
+import com.priritor.gsinfo.query.common.product.dao.entity.Order;
 import com.priritor.gsinfo.query.common.product.utils.ConstantsCode;
 import com.priritor.gsinfo.query.front.webservice.utils.PublicUtils;
 
@@ -102,5 +105,28 @@ public class AdapterRulesTest {
 		// below 0.01% and without a capital the ratio is "0" (shown as "<0.01%")
 		assertEquals("0", pu.getFundedRatio("1000000", null, "1", null));
 		assertEquals("0", pu.getFundedRatio("", null, "600", null));
+	}
+
+	@Test
+	public void sexOfAFifteenDigitIdIsItsLastDigit() {
+		ConstantsCode.allCode = new HashMap<String, Map<String, String>>();
+		for (String code : ConstantsCode.name2Code.values()) {
+			ConstantsCode.allCode.put(code, new HashMap<String, String>());
+		}
+		EntPriPerson person = new EntPriPerson();
+		// 36 columns of E_PRI_PERSON, CERNO (column 6) a 15-digit id ending in an even digit
+		person.parseFromString("N\u0001P1\u0001S\u0001ID1\u0001李娜\u00011\u0001110101750303012" + new String(new char[29]).replace("\0", "\u0001"));
+		SearchResult result = new SearchResult(SearchResult.SearchType.NAME);
+		result.setEntPriPersons(Arrays.asList(person));
+		Order order = new Order();
+		order.setOrderNo("T0009");
+		order.setOrderType("0001");
+		final Map<String, List<LinkedHashMap<String, String>>> tables = new HashMap<String, List<LinkedHashMap<String, String>>>();
+		new TableObserver(new HBaseVisitor() {
+			public void visit(String key, List<LinkedHashMap<String, String>> records) {
+				tables.put(key, records);
+			}
+		}, order, result).visitAllNodes();
+		assertEquals("女", tables.get("PERSON").get(0).get("SEX"));
 	}
 }
