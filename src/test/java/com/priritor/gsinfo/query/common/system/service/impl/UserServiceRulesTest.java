@@ -44,6 +44,12 @@ public class UserServiceRulesTest {
 	}
 
 	@Test
+	public void rangeFirstListChecksEveryEntry() {
+		assertTrue(service.checkBandIp("127.0.0.30", "127.0.0.1-127.0.0.3;127.0.0.7;127.0.0.20-127.0.0.40", null));
+		assertTrue(service.checkBandIp("127.0.0.9", "127.0.0.5-127.0.0.10;", null));
+	}
+
+	@Test
 	public void checkUserPwd() {
 		User user = new User();
 		user.setUkeyId("ADMINUKEY0000001");
