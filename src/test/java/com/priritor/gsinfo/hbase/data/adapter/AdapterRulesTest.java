@@ -3,8 +3,10 @@ package com.priritor.gsinfo.hbase.data.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.priritor.gsinfo.hbase.data.EntInvInvestment;
 import com.priritor.gsinfo.hbase.data.EntPriPerson;
 import com.priritor.gsinfo.hbase.data.SearchResult;
+import com.priritor.gsinfo.hbase.util.BusinessOperation;
 import com.priritor.gsinfo.query.common.product.dao.entity.Column;
 import com.priritor.gsinfo.query.common.product.dao.entity.Order;
 import com.priritor.gsinfo.query.common.product.utils.ConstantsCode;
@@ -128,5 +130,15 @@ public class AdapterRulesTest {
 			}
 		}, order, result).visitAllNodes();
 		assertEquals("女", tables.get("PERSON").get(0).get("SEX"));
+	}
+
+	@Test
+	public void subscribedAmountsThatAddUpToTheCapitalAreMatched() {
+		String[] fields = new String[26];
+		Arrays.fill(fields, "");
+		fields[12] = "0.57"; // SUBCONAM
+		EntInvInvestment inv = new EntInvInvestment();
+		inv.parseFromString(String.join("\u0001", fields));
+		assertEquals(BusinessOperation.INV_CONAM.SUBCONAM, BusinessOperation.getConamType("1.14", Arrays.asList(inv, inv)));
 	}
 }
