@@ -52,4 +52,19 @@ public class BatchDataListTest {
 		assertTrue(service.updateBatchDataState(done));
 		assertEquals("marked done today", Arrays.asList("B2"), service.queryBatchList("U1", "1", "2017-01-01", "2099-12-31"));
 	}
+
+	@Test
+	public void aBatchDoneInTheAfternoonOfTheEndDateIsListed() throws Exception {
+		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:batchend;MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
+		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
+		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
+		p.setSqlScriptEncoding("UTF-8");
+		p.populate(ds.getConnection());
+		JdbcTemplate db = new JdbcTemplate(ds);
+		db.update("insert into t_data_batch (batch_no, id_user, data_type, data_state, update_time) values ('B6', 'U1', '1', '1', ?)",
+				java.sql.Timestamp.valueOf("2016-11-30 15:00:00"));
+		BatchDataDaoImpl dao = new BatchDataDaoImpl();
+		dao.setJdbcTemplate(db);
+		assertEquals(Collections.singletonList("B6"), dao.queryBatchList("U1", "1", "2016-11-01", "2016-11-30"));
+	}
 }
