@@ -70,4 +70,11 @@ public class SensitiveWordTest {
 		assertFalse(ConstantsWordSensitive.filterSensitiveWordByEntName("敏感企业", user("400")));
 		assertFalse(ConstantsWordSensitive.filterSensitiveWordByEntName("  ", user(null)));
 	}
+
+	@Test
+	public void aNameWhoseLookupFailsIsKeptHidden() throws Exception {
+		FrontFakes.springBeans(Collections.<String, Object> singletonMap("relationService",
+				FrontFakes.fake(IRelationService.class, (m, a) -> { throw new java.io.IOException("lookup failed"); })));
+		assertTrue(ConstantsWordSensitive.filterSensitiveWordByEntName("敏感企业", user(null)));
+	}
 }
