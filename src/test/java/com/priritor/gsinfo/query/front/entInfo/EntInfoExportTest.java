@@ -15,9 +15,14 @@ import com.priritor.gsinfo.query.common.system.dao.entity.User;
 import com.priritor.gsinfo.query.front.FrontFakes;
 import com.priritor.gsinfo.query.front.entInfo.service.IEntInfoService;
 import com.priritor.gsinfo.query.front.entInfo.thread.BatchQueryThread;
+import com.priritor.gsinfo.query.front.entInfo.utils.word.WordExportModel;
+import com.priritor.gsinfo.query.front.entInfo.utils.word.WordHeaderModel;
+import com.priritor.gsinfo.query.front.entInfo.utils.word.WordPageModel;
+import com.priritor.gsinfo.query.front.entInfo.utils.word.WordTableModel;
 import com.priritor.gsinfo.query.front.entInfo.web.action.EntInfoAction;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -179,5 +184,33 @@ public class EntInfoExportTest {
 		// one PDF per found order, named by key and order number, and one of the orders not found
 		assertTrue(names.toString(), names.contains("pdf_B1/批次一_B1/甲公司_A1.pdf"));
 		assertTrue(names.toString(), names.contains("pdf_B1/批次一_B1/未查询到订单.pdf"));
+	}
+
+	@Test
+	public void wordTablesWithASingleColumnKeepTheirData() throws Exception {
+		WordPageModel page = new WordPageModel();
+		page.setPageStatus("1");
+		page.setWhm(new WordHeaderModel());
+		// a vertical (2) and a horizontal (1) table, each with one column and one row
+		for (String layout : new String[] {"2", "1"}) {
+			WordTableModel table = new WordTableModel();
+			table.setTableKey("STOCK");
+			table.setTableName("T" + layout);
+			table.setLayoutMode(layout);
+			table.setNullDataStr("NODATA");
+			table.setCelNamesData(Arrays.asList(row("COLNAME", "STOCKNAME", "COLDESC", "N")));
+			table.setData(Arrays.asList(row("STOCKNAME", "STOCK" + layout)));
+			page.addWtm(table);
+		}
+		WordExportModel wm = new WordExportModel();
+		File doc = File.createTempFile("single-column", ".doc");
+		wm.setOutPath(doc.getPath());
+		wm.addWpm(page);
+		wm.exportWord();
+		String rtf = new String(Files.readAllBytes(doc.toPath()), "ISO-8859-1");
+		doc.delete();
+		assertTrue(rtf.contains("STOCK2"));
+		assertTrue(rtf.contains("STOCK1"));
+		assertFalse(rtf.contains("NODATA"));
 	}
 }
