@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.priritor.gsinfo.framework.config.PropertiesBean;
 import com.priritor.gsinfo.query.front.relation.dao.INeo4jDao;
 import com.priritor.gsinfo.query.front.relation.dao.entity.Neo4jNode;
 import com.priritor.gsinfo.query.front.relation.dao.entity.RelationQuery;
@@ -15,6 +16,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 
 import org.junit.Test;
@@ -133,6 +135,20 @@ public class Neo4jServiceCypherTest {
 		q.setNodeType("4");
 		service.single(Arrays.asList(start), new HashSet<Object>(), new HashSet<Object>(), q);
 		assertEquals(2, dao.calls.size());
+	}
+
+	@Test
+	public void configuredPageSizeAlsoStepsTheOffsets() throws Exception {
+		Properties saved = PropertiesBean.getProperties();
+		Properties p = new Properties();
+		p.setProperty("system.config.relation.neo4j.querylimit", "100");
+		PropertiesBean.setProperties(p);
+		try {
+			assertEquals(Arrays.asList("1100-P0001 skip 0 limit 100", "1100-P0001 skip 100 limit 100",
+					"1100-P0001 skip 200 limit 100"), run("4", query("250", "A1")).calls);
+		} finally {
+			PropertiesBean.setProperties(saved);
+		}
 	}
 
 	@Test(expected = IllegalArgumentException.class)
