@@ -122,6 +122,14 @@ public class SelfServiceTest {
 	}
 
 	@Test
+	public void newOrgIdFollowsItsOwnParentsChildren() {
+		db.update("insert into t_org (id, p_code, id_customer, brief_name, state) values ('002001', '002', 'C1', '组', '1')");
+		new ActionRequest(null, admin).param("pcode", "001").param("briefName", "分部");
+		action.doAddSelfOrg();
+		assertEquals("001003", ((Org) saved.get(0)).getId());
+	}
+
+	@Test
 	public void orgTreeMarksLeaves() {
 		db.update("insert into t_org (id, p_code, id_customer, brief_name, state) values ('001001001', '001001', 'C1', '组', '1')");
 		ActionRequest req = new ActionRequest(null, admin).param("pcode", "001");
