@@ -124,6 +124,21 @@ public class RemoteInvokeTest {
 	}
 
 	@Test
+	public void failedFlightStoreLeavesTheOrderNotFound() throws Exception {
+		Map<String, Object> beans = new HashMap<String, Object>();
+		beans.put("thirdDSService", FrontFakes.fake(IThirdDSService.class, (m, a) -> {
+			if ("addFlight".equals(m)) {
+				throw new IllegalStateException("insert failed");
+			}
+			return null;
+		}));
+		beans.put("logService", FrontFakes.fake(ILogService.class, null));
+		FrontFakes.springBeans(beans);
+		new RemoteInvokeMethodThread("E1", invoke("O6", "张三", "11010519491231002X", null), null).run();
+		assertEquals("-1", finished().getState());
+	}
+
+	@Test
 	public void batchMemberCountsAndBatchClosesWhenAllFinished() {
 		new RemoteInvokeMethodThread("E1", invoke("O4", "李四", "440305198001010013", "B1"), null).run();
 		assertEquals("1", flight(0).getCallCode());
