@@ -29,7 +29,7 @@ public class MonitorDaoImpl extends BaseDaoImpl implements IMonitorDao {
 		String sql = "select (to_char(current_timestamp,'YYMMDDHH24MISSFF') ||\n" +
 				     "       substr('000'||seq_order.nextval, -3, 3)) newOrderNo\n" +
 				     "  from dual";
-		return (String) getJdbcTemplate().queryForObject(sql,String.class);
+		return getJdbcTemplate().queryForObject(sql,String.class);
 	}
 	
 	/**
