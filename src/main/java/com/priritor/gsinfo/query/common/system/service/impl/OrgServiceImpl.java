@@ -137,7 +137,7 @@ public class OrgServiceImpl implements IOrgService {
       // getTreeList fills filterMap under "filter" with every org that is a child of another org
       // on the page.
       List<Org> treeList = getTreeList(leafList, filterMap);
-      List<Org> filterList = (List<Org>) filterMap.get("filter");
+      List<Org> filterList = filterMap.get("filter");
       // With no parent/child pairs, "filter" is never set and the flat leaf-marked list is
       // returned.
       if (filterList != null) {
