@@ -336,7 +336,7 @@ public class BaseDaoImpl extends HibernateDaoSupport implements IBaseDao {
 
 	@Override
 	public <T> T find(Class<T> entityClass, Serializable id) throws DataAccessException {
-		return (T) this.getHibernateTemplate().get(entityClass, id);
+		return this.getHibernateTemplate().get(entityClass, id);
 	}
 
 	@Override
@@ -529,7 +529,7 @@ public class BaseDaoImpl extends HibernateDaoSupport implements IBaseDao {
 
 	@Override
 	public byte[] getAttachment(String sql) throws DataAccessException {
-		byte attachment[] = (byte[]) jdbcTemplate.queryForObject(sql, byte[].class);
+		byte attachment[] = jdbcTemplate.queryForObject(sql, byte[].class);
 		return attachment;
 	}
 
