@@ -20,7 +20,7 @@ public class SharesFrost extends ResultTable {
     @Override
     public void update() {
         if (result.getEntSharesFrost() != null) {
-            EntSharesFrost record = (EntSharesFrost) result.getEntSharesFrost().get(index);
+            EntSharesFrost record = result.getEntSharesFrost().get(index);
             daasFROAM = record.getFROAM();
             daasFROAUTH = record.getFROAUTH();
             daasFROFROM = record.getFROFROM();
