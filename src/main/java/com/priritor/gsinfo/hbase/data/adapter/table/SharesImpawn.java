@@ -18,7 +18,7 @@ public class SharesImpawn extends ResultTable {
     @Override
     public void update() {
         if (result.getEntSharesImpawn() != null) {
-            EntSharesImpawn record = (EntSharesImpawn) result.getEntSharesImpawn().get(index);
+            EntSharesImpawn record = result.getEntSharesImpawn().get(index);
             daasIMPORG = record.getIMPORG();
             daasIMPORGTYPE = record.getIMPORGTYPE();
             daasIMPAM = record.getIMPAM();
