@@ -22,7 +22,7 @@ public class ColumnGroupDaoImpl extends BaseDaoImpl implements IColumnGroupDao {
 
 	@Override
 	public ColumnGroup getColumnGroup(String code) throws DaoAccessException {
-		return (ColumnGroup) getHibernateTemplate().get(ColumnGroup.class, code);
+		return getHibernateTemplate().get(ColumnGroup.class, code);
 	}
 
 	@Override
