@@ -38,7 +38,7 @@ public class CustomerDaoImpl extends BaseDaoImpl implements ICustomerDao {
 		String sql = "delete from Customer where id in (?)";
 		if (ids.indexOf(",") == -1) {
 			//记录日志
-			Customer customer = (Customer) getHibernateTemplate().get(Customer.class, ids);
+			Customer customer = getHibernateTemplate().get(Customer.class, ids);
 			LogUtils.logAdmin("删除客户信息：" +customer.getFullName() );
 			getHibernateTemplate().bulkUpdate(sql, new Object[] { ids });
 		} else {
@@ -46,7 +46,7 @@ public class CustomerDaoImpl extends BaseDaoImpl implements ICustomerDao {
 			String[] idArr = ids.split(",");
 			sql = "delete from Customer where id in (";
 			for (int i = 0; i < idArr.length; i++) {
-				Customer customer = (Customer) getHibernateTemplate().get(Customer.class, idArr[i]);
+				Customer customer = getHibernateTemplate().get(Customer.class, idArr[i]);
 				LogUtils.logAdmin("删除客户信息：" +customer.getFullName() );
 				// One placeholder per id. For example, "a,b,c" builds "in (?,?,?,", and the
 				// trailing comma is cut below.
