@@ -17,7 +17,7 @@ public class GroupCategoryDaoImpl extends BaseDaoImpl implements
 	@Override
 	public GroupCategory getGroupCategory(String id) throws DaoAccessException {
 		// Hibernate get gives null, not an exception, when no row has this id.
-		return (GroupCategory) this.getHibernateTemplate().get(
+		return this.getHibernateTemplate().get(
 				GroupCategory.class, id);
 	}
 
