@@ -45,7 +45,7 @@ public class ContractDaoImpl extends BaseDaoImpl implements IContractDao {
 
 			// Each id must match an existing contract. Its name is read from the loaded entity and
 			// logged before the delete runs.
-			Contract contract = (Contract) getHibernateTemplate().get(
+			Contract contract = getHibernateTemplate().get(
 					Contract.class, ids);
 			LogUtils.logAdmin("删除合同信息：" + contract.getContractName());
 			getHibernateTemplate().bulkUpdate(sql, new Object[] { ids });
@@ -54,7 +54,7 @@ public class ContractDaoImpl extends BaseDaoImpl implements IContractDao {
 			String[] idArr = ids.split(",");
 			sql = "delete from Contract where id in (";
 			for (int i = 0; i < idArr.length; i++) {
-				Contract contract = (Contract) getHibernateTemplate().get(
+				Contract contract = getHibernateTemplate().get(
 						Contract.class, idArr[i]);
 				LogUtils.logAdmin("删除合同信息：" + contract.getContractName());
 				sql += "?,";
