@@ -37,7 +37,7 @@ public class DicDaoImpl extends BaseDaoImpl implements IDicDao {
 
 			// Each id must match an existing entry. Its code name is logged before the delete
 			// runs.
-			Dic dic = (Dic) getHibernateTemplate().get(
+			Dic dic = getHibernateTemplate().get(
 					Dic.class, ids);
 			LogUtils.logAdmin("删除敏感信息：" + dic.getCodeName());
 			getHibernateTemplate().bulkUpdate(sql, new Object[] { ids });
@@ -46,7 +46,7 @@ public class DicDaoImpl extends BaseDaoImpl implements IDicDao {
 			String[] idArr = ids.split(",");
 			sql = "delete from Dic where id in (";
 			for (int i = 0; i < idArr.length; i++) {
-				Dic dic = (Dic) getHibernateTemplate().get(
+				Dic dic = getHibernateTemplate().get(
 						Dic.class, idArr[i]);
 				LogUtils.logAdmin("删除敏感信息：" + dic.getCodeName());
 				sql += "?,";
