@@ -206,7 +206,7 @@ public class IndexInfoDaoImpl extends BaseDaoImpl implements IIndexInfoDao {
 			// An update copies only title, type, content, status and modifying user. All other
 			// stored columns keep their values. The method returns the argument and not the
 			// reloaded entity.
-			IndexInfo toupdate = (IndexInfo) this.getHibernateTemplate().get(IndexInfo.class,indexinfo.getId());
+			IndexInfo toupdate = this.getHibernateTemplate().get(IndexInfo.class,indexinfo.getId());
 			toupdate.setTitle(indexinfo.getTitle());
 	    	toupdate.setInfoType(indexinfo.getInfoType());
 	    	toupdate.setInfoContent(indexinfo.getInfoContent());
