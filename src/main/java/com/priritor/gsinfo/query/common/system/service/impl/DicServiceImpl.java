@@ -46,7 +46,7 @@ public class DicServiceImpl implements IDicService {
         } else {
             id = dicDao.getMyHibernateTemplate().save(dic);
         }
-        return (Dic) dicDao.getMyHibernateTemplate().get(Dic.class, id);
+        return dicDao.getMyHibernateTemplate().get(Dic.class, id);
     }
 
     /**
