@@ -67,7 +67,7 @@ public class IndexSchemaServiceImpl implements IIndexSchemaService {
     @Override
     public IndexSchema getIndexSchemaById(String id)
         throws ServiceAccessException {
-        return (IndexSchema) indexSchemaDao.getMyHibernateTemplate().get(IndexSchema.class, id);
+        return indexSchemaDao.getMyHibernateTemplate().get(IndexSchema.class, id);
     }
 
     @Override
