@@ -34,7 +34,7 @@ public class OrgServiceImpl implements IOrgService {
     // The saved org is read back by its generated id, so the caller gets the stored state.
     id = orgDao.getMyHibernateTemplate().save(org);
 
-    return (Org) orgDao.getMyHibernateTemplate().get(Org.class, id);
+    return orgDao.getMyHibernateTemplate().get(Org.class, id);
   }
 
   @Override
@@ -268,7 +268,7 @@ public Org saveOrgByParent(Org org) throws ServiceAccessException {
 	org.setOrgType("2");//机构类型（1：合同机构 2：分机构 默认为：1）
 	id = orgDao.getMyHibernateTemplate().save(org);
 
-	return (Org) orgDao.getMyHibernateTemplate().get(Org.class, id);
+	return orgDao.getMyHibernateTemplate().get(Org.class, id);
 }
 
 @Override
@@ -280,6 +280,6 @@ public Org updateOrg(Org org) throws ServiceAccessException {
 		id = org.getId();
 	}
 
-	return (Org) orgDao.getMyHibernateTemplate().get(Org.class, id);
+	return orgDao.getMyHibernateTemplate().get(Org.class, id);
 }
 }
