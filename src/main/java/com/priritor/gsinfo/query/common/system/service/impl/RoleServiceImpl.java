@@ -43,7 +43,7 @@ public class RoleServiceImpl implements IRoleService {
 		}
     Serializable id = null;
     if (role.getId() != null && role.getId().length() > 0) {
-    	Role r = (Role) roleDao.getMyHibernateTemplate().get(Role.class, role.getId());
+    	Role r = roleDao.getMyHibernateTemplate().get(Role.class, role.getId());
     	// The users are read before clearUserAssign so the same users can be re-added after the
     	// clear.
     	List<User> userRoleList = roleDao.getAllUserByRoleId(r.getId());
@@ -83,7 +83,7 @@ public class RoleServiceImpl implements IRoleService {
 
     // 分配角色菜单
     roleDao.assignMenuRole((String) id, menuIds);
-    return (Role) roleDao.getMyHibernateTemplate().get(Role.class, id);
+    return roleDao.getMyHibernateTemplate().get(Role.class, id);
   }
 
   @Override
