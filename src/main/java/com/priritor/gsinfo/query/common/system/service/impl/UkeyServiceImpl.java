@@ -32,9 +32,9 @@ public class UkeyServiceImpl implements IUkeyService {
 
 	@Override
 	public Ukey getUkeyByUid(String uid)throws ServiceAccessException {
-		Ukey ukey = (Ukey)ukeyDao.getMyHibernateTemplate().get(Ukey.class, uid);
+		Ukey ukey = ukeyDao.getMyHibernateTemplate().get(Ukey.class, uid);
 		
-		UkeyExtra ukeyExtra = (UkeyExtra)ukeyDao.getMyHibernateTemplate().get(UkeyExtra.class, uid);
+		UkeyExtra ukeyExtra = ukeyDao.getMyHibernateTemplate().get(UkeyExtra.class, uid);
 		if(ukey==null) return null;
 		if(ukeyExtra==null){
 			ukeyExtra = new UkeyExtra();
@@ -63,7 +63,7 @@ public class UkeyServiceImpl implements IUkeyService {
 				throw new ServiceAccessException("系统中存在编号重复的Ukey！");
 			}
 			Ukey ukey = (Ukey)ukeys.get(0);
-			UkeyExtra ukeyExtra = (UkeyExtra)ukeyDao.getMyHibernateTemplate().get(UkeyExtra.class, ukey.getUid());
+			UkeyExtra ukeyExtra = ukeyDao.getMyHibernateTemplate().get(UkeyExtra.class, ukey.getUid());
 			if(ukeyExtra==null){
 				ukeyExtra = new UkeyExtra();
 				ukeyExtra.setUid(ukey.getUid());
@@ -95,7 +95,7 @@ public class UkeyServiceImpl implements IUkeyService {
 				throw new ServiceAccessException("Ukey绑定多个用户！");
 			}
 			Ukey ukey = (Ukey)ukeys.get(0);
-			UkeyExtra ukeyExtra = (UkeyExtra)ukeyDao.getMyHibernateTemplate().get(UkeyExtra.class, ukey.getUid());
+			UkeyExtra ukeyExtra = ukeyDao.getMyHibernateTemplate().get(UkeyExtra.class, ukey.getUid());
 			if(ukeyExtra==null){
 				ukeyExtra = new UkeyExtra();
 				ukeyExtra.setUid(ukey.getUid());
@@ -217,7 +217,7 @@ public class UkeyServiceImpl implements IUkeyService {
 		
 		if (StringUtils.isNotNullOrEmpty(ukey.getIdCustomer())) {
 			for (Ukey u : ukeyList) {
-				User user =(User) userDao.getMyHibernateTemplate().get(User.class,u.getIdUserUse());
+				User user = userDao.getMyHibernateTemplate().get(User.class,u.getIdUserUse());
 				if (user!=null && !StringUtils.isNullOrEmpty(user.getId())) {
 					if (StringUtils.isNullOrEmpty(user.getIdCustomer())) {
 						user.setIdCustomer(ukey.getIdCustomer());
