@@ -100,8 +100,7 @@ public class ConvertEntAndPerson implements Serializable {
 			}
 			nameList.addAll(tempList1);
 			
-			List<String> sss = ListRemoveDuplicate(nameList);
-			return sss;
+			return ListRemoveDuplicate(nameList);
 		} catch (Exception e) {
 			return nameList;
 		}
@@ -149,8 +148,7 @@ public class ConvertEntAndPerson implements Serializable {
 			}
 			nameList.addAll(tempList1);
 	
-			List<String> sss = ListRemoveDuplicate(nameList);
-			return sss;
+			return ListRemoveDuplicate(nameList);
 		} catch (Exception e) {
 			return nameList;
 		}
@@ -297,8 +295,7 @@ public class ConvertEntAndPerson implements Serializable {
 				tempList1.add(string.toUpperCase());
 			}
 			nameList.addAll(tempList1);
-			List<String> sss = ListRemoveDuplicate(nameList);
-			return sss;
+			return ListRemoveDuplicate(nameList);
 		} catch (Exception e) {
 			return null;
 		}
