@@ -3891,7 +3891,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		SearchResult result=new SearchResult(type);
 
 		List<String> info;
-		info=(List<String>)resultMap.get("sql1");
+		info=resultMap.get("sql1");
 		if (info!=null)
 		{
 			EntBaseinfo entBaseinfo=new EntBaseinfo();
@@ -3921,7 +3921,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 				LOG.error("公示平台数据补录操作时错误:" + StringUtils.formatStackTrace(e));
 			}
 		}
-		info=(List<String>)resultMap.get("sql2");
+		info=resultMap.get("sql2");
 		if (info!=null)
 		{
 			GtBaseinfo gtBaseinfo=new GtBaseinfo();
@@ -3950,7 +3950,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 
 		
-		info=(List<String>)resultMap.get("sql34");
+		info=resultMap.get("sql34");
 		if (info!=null)
 		{
 			List<TradeMark> tradeMarkList=new ArrayList<TradeMark>();
@@ -3980,7 +3980,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			result.setTradeMark(tradeMarkListSort);
 		}
 		
-		info=(List<String>)resultMap.get("sql_org_detail");
+		info=resultMap.get("sql_org_detail");
 		if (info!=null)
 		{
 			List<OrgDetailInfo> orgDetailInfoList=new ArrayList<OrgDetailInfo>(info.size());
@@ -4010,7 +4010,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 		
 		
-		info=(List<String>)resultMap.get("sql7");
+		info=resultMap.get("sql7");
 		if (info!=null)
 		{
 			List<EntInvInvestment> shareHolders=new ArrayList<EntInvInvestment>(info.size());
@@ -4024,8 +4024,8 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			}
 			result.setShareHolders(shareHolders);
 		}
-		info=(List<String>)resultMap.get("sql8");
-		info=(List<String>)resultMap.get("sql10");
+		info=resultMap.get("sql8");
+		info=resultMap.get("sql10");
 		if (info!=null)
 		{
 			List<EntPriPerson> priPerson=new ArrayList<EntPriPerson>(info.size());
@@ -4040,7 +4040,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			result.setEntPriPersons(priPerson);
 		}
 		
-		info=(List<String>)resultMap.get("sql11");
+		info=resultMap.get("sql11");
 		if (info!=null)
 		{
 			List<FcAnnualCheck> annualChecks=new ArrayList<FcAnnualCheck>(info.size());
@@ -4055,7 +4055,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			result.setFcAnnualChecks(annualChecks);
 		}
 		
-		info=(List<String>)resultMap.get("sql12");
+		info=resultMap.get("sql12");
 		if (info!=null)
 		{
 			List<EntAlterRecord> alterRecords=new ArrayList<EntAlterRecord>(info.size());
@@ -4071,7 +4071,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 
 		
-		info=(List<String>)resultMap.get("sql24_1");
+		info=resultMap.get("sql24_1");
 		if (info!=null)
 		{
 			List<EntLiquidation> entliquidation=new ArrayList<EntLiquidation>(info.size());
@@ -4090,7 +4090,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		// Cases are built from three lists: party rows (sql25_1), punishment rows (sql25_2) and
 		// base rows (sql25_3). Only party rows drive the output, and the other two lists may be
 		// absent.
-		info=(List<String>)resultMap.get("sql25_1");
+		info=resultMap.get("sql25_1");
 		if (info!=null)
 		{
 			List<String> punishResults=resultMap.get("sql25_2");
@@ -4200,7 +4200,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			while (iter.hasNext()) { 
 				// The map value is the party row index as a decimal string, so it is parsed back
 				// here to look up the EntCase built for that row.
-				EntCase	entCase = entCaseList.get((Integer.parseInt((String) map.get(iter.next())))); 
+				EntCase	entCase = entCaseList.get(Integer.parseInt(map.get(iter.next()))); 
 				if(entCase!=null){
 					results.add(entCase);
 				}
@@ -4230,7 +4230,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		// Same case assembly as the sql25 group, using the sql26 lists. Its result goes to the
 		// same setEntCases call.
-		info=(List<String>)resultMap.get("sql26_1");
+		info=resultMap.get("sql26_1");
 		if (info!=null)
 		{
 			List<String> punishResults=resultMap.get("sql26_2");
@@ -4329,7 +4329,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			List<EntCase> results=new ArrayList<EntCase>();
 			Iterator<EntCaseInfoSort> iter = map.keySet().iterator();   
 			while (iter.hasNext()) { 
-				EntCase	entCase = entCaseList.get((Integer.parseInt((String) map.get(iter.next())))); 
+				EntCase	entCase = entCaseList.get(Integer.parseInt(map.get(iter.next()))); 
 				if(entCase!=null){
 					results.add(entCase);
 				}
@@ -4352,7 +4352,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 		
 		
-		info=(List<String>)resultMap.get("sql29");
+		info=resultMap.get("sql29");
 		if (info!=null)
 		{
 			List<EntFiliation> filiationRecords=new ArrayList<EntFiliation>();
@@ -4368,7 +4368,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 		
 		
-		info=(List<String>)resultMap.get("GET_DEALIN_INFO");
+		info=resultMap.get("GET_DEALIN_INFO");
 		if (info!=null)
 		{
 			List<EntDealIn> dealInRecords=new ArrayList<EntDealIn>();
@@ -4382,7 +4382,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			result.setEntDealIn(dealInRecords);
 		}
 		
-		info=(List<String>)resultMap.get("mor_info");
+		info=resultMap.get("mor_info");
 		if (info!=null)
 		{
 			List<MorRstInfo> morInfoRecords=new ArrayList<MorRstInfo>();
@@ -4395,7 +4395,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			}
 			result.setMorInfo(morInfoRecords);
 		}
-		info=(List<String>)resultMap.get("mor_gua");
+		info=resultMap.get("mor_gua");
 		if (info!=null)
 		{
 			List<MorRstGua> morGuaRecords=
@@ -4411,7 +4411,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 		
 		
-		info=(List<String>)resultMap.get("sql31_1");//股权出质登记信息
+		info=resultMap.get("sql31_1");//股权出质登记信息
 		if (info!=null)
 		{
 			List<EntSharesImpawn> entSharesImpawn=new ArrayList<EntSharesImpawn>(info.size());
@@ -4430,7 +4430,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		// check.
 		if(resultMap.containsKey("sf"))//冻结股权信息
 		{
-			info=(List<String>)resultMap.get("sf");
+			info=resultMap.get("sf");
 			List<EntSharesFrost> entSharesFrost=new ArrayList<EntSharesFrost>(info.size());
 			Iterator<String> it = info.iterator();
 			while (it.hasNext())
@@ -4443,7 +4443,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			result.setEntSharesFrost(entSharesFrost);
 		}
 		
-		info=(List<String>)resultMap.get("sql13");
+		info=resultMap.get("sql13");
 		if (info!=null)
 		{
 			List<GtAlterRecord> alterRecords=new ArrayList<GtAlterRecord>(info.size());
@@ -4459,7 +4459,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 		
 		
-		info=(List<String>)resultMap.get("sql18_1");
+		info=resultMap.get("sql18_1");
 		if (info!=null)
 		{
 			List<String> infoBuddy=resultMap.get("sql18_2");
@@ -4505,7 +4505,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		// Positions pair sql19_1 with sql19_2 by index, under the same size check and 500-row cut
 		// as the investment lists.
-		info=(List<String>)resultMap.get("sql19_1");
+		info=resultMap.get("sql19_1");
 		if (info!=null)
 		{
 			List<String> infoBuddy=resultMap.get("sql19_2");
@@ -4543,7 +4543,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		// Pairs sql20_1 with sql20_2 by index, with the same size check, 500-row cut and hint
 		// record.
-		info=(List<String>)resultMap.get("sql20_1");
+		info=resultMap.get("sql20_1");
 		if (info!=null)
 		{
 			List<String> infoBuddy=resultMap.get("sql20_2");
@@ -4582,7 +4582,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		// This list is not paired with a second list. Over 500 rows, the first 500 are parsed and
 		// a bare EntBaseinfo carrying the hint is appended.
-		info=(List<String>)resultMap.get("sql21_1");
+		info=resultMap.get("sql21_1");
 		if (info!=null)
 		{
 			List<EntBaseinfo> personAsEntLegal=new ArrayList<EntBaseinfo>(info.size());
@@ -4614,7 +4614,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		
 		// Same 500-row cut and hint record as the enterprise list, using GtBaseinfo.
-		info=(List<String>)resultMap.get("sql21_2");
+		info=resultMap.get("sql21_2");
 		if (info!=null)
 		{
 			List<GtBaseinfo> personAsGtLegal=new ArrayList<GtBaseinfo>(info.size());
@@ -4647,7 +4647,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		// Pairs sql22_1 with sql22_2 by index, with the same size check, 500-row cut and hint
 		// record.
-		info=(List<String>)resultMap.get("sql22_1");
+		info=resultMap.get("sql22_1");
 		if (info!=null)
 		{
 			List<String> infoBuddy=resultMap.get("sql22_2");
@@ -4685,7 +4685,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		// Pairs sql23_1 with sql23_2 by index, with the same size check, 500-row cut and hint
 		// record.
-		info=(List<String>)resultMap.get("sql23_1");
+		info=resultMap.get("sql23_1");
 		if (info!=null)
 		{
 			List<String> infoBuddy=resultMap.get("sql23_2");
@@ -4724,7 +4724,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		// Pairs sql23_3 with sql23_4 by index, with the same size check and 500-row cut. The hint
 		// is built from an empty GtPerson and an empty GtBaseinfo.
-		info=(List<String>)resultMap.get("sql23_3");
+		info=resultMap.get("sql23_3");
 		if (info!=null)
 		{
 			List<String> infoBuddy=resultMap.get("sql23_4");
@@ -4761,7 +4761,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 		
 		
-		info=(List<String>)resultMap.get("GET_PUNISHBREAK_INFO");//失信
+		info=resultMap.get("GET_PUNISHBREAK_INFO");//失信
 		if (info!=null)
 		{
 			List<PunishBreakRecord> punishBreakList=new ArrayList<PunishBreakRecord>(info.size());
@@ -4777,7 +4777,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		}
 		
 		
-		info=(List<String>)resultMap.get("GET_PUNISHED_INFO");//被执行
+		info=resultMap.get("GET_PUNISHED_INFO");//被执行
 		if (info!=null)
 		{
 			List<PunishedRecord> punishedList=new ArrayList<PunishedRecord>(info.size());
@@ -4792,7 +4792,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 			result.setPunishedRecord(punishedList);
 		}
 		
-		info=(List<String>)resultMap.get("GET_ALIDEBT_INFO");//欠款
+		info=resultMap.get("GET_ALIDEBT_INFO");//欠款
 		if (info!=null)
 		{
 			List<AliDebtRecord> aliDebtList=new ArrayList<AliDebtRecord>(info.size());
@@ -4809,7 +4809,7 @@ public class BatchQueryDaoImpl extends HBaseDaoBase implements IQueryDao {
 		
 		
 		// Only the first row is parsed as the final shareholder base info.
-		info=(List<String>)resultMap.get("sql4");		//final shareholder 
+		info=resultMap.get("sql4");		//final shareholder 
 		if (info!=null)
 		{
 			FinalShareholderBaseInfo fsBaseInfo=new FinalShareholderBaseInfo();

@@ -38,7 +38,7 @@ public class ShareHolder extends ResultTable {
 
     @Override
     public void update() {
-        EntInvInvestment record = (EntInvInvestment) result.getShareHolders().get(index);
+        EntInvInvestment record = result.getShareHolders().get(index);
 
         daasENTNAME = entName;
         daasINV = record.getINV();
@@ -114,7 +114,7 @@ public class ShareHolder extends ResultTable {
     public void onProcess() {
         long sum = 0;
         EntBaseinfo ebi = result.getEntBaseInfo();
-        EntInvInvestment inv = (EntInvInvestment) result.getShareHolders().get(index);
+        EntInvInvestment inv = result.getShareHolders().get(index);
 
         int version = inv.getVersion();
         if (version < 3) {
