@@ -805,7 +805,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			String decryptXmlStr = "";
 			if (com.priritor.gsinfo.query.front.webservice.utils.StringUtils.IsNullOrEmpty(encryptXmlStr)) {
 				error.setErrorCode("00201312100029");
-				error.setErrorMessage(((String) this.errorCodeMap.get("00201312100029")));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100029"));
 			} else {
 				decryptXmlStr = ClsEncryptAndDecrypt.DecryptXml(encryptXmlStr, error);
 			}
@@ -829,7 +829,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 						boolean checkUserCnt = pu.checkUserCount(productOrder.getId(), uid, new Integer(1), error,
 								resultMap, loginUser.getId());
 						if (!checkUserCnt) {
-							Integer lastCnt = (Integer) resultMap.get("lastCnt");
+							Integer lastCnt = resultMap.get("lastCnt");
 							xmlDataStr = pu.createErrorXmlStr(error.getErrorCode(), String.valueOf(lastCnt));
 						} else {
 							xmlDataStr = doSubmitSingleLikeQuery(uid, productOrder, order, error, loginUser);
@@ -899,7 +899,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			Ukey ukey = ukeyService.getUkeyByUid(uid);
 			if (ukey == null) {
 				error.setErrorCode("00201312100013");
-				LogUtils.logFront("ERRORCODE(00201312100013)：" + (String) this.errorCodeMap.get("00201312100013"), loginUser.getId());
+				LogUtils.logFront("ERRORCODE(00201312100013)：" + this.errorCodeMap.get("00201312100013"), loginUser.getId());
 				returnMap.put("checkXml", true);
 				return returnMap;
 			}
@@ -910,7 +910,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			returnMap = pu.checkXml(loginUser, returnMap, error, order, uid, ukey, key, "", batchCode, channelType, password);
 		} catch (Exception e) {
 			error.setErrorCode("00201312100000");
-			error.setErrorMessage((String) this.errorCodeMap.get("00201312100000"));
+			error.setErrorMessage(this.errorCodeMap.get("00201312100000"));
 			LogUtils.logFront("ERRORCODE(00201312100000)：Method:checkXmlContentLikeQuery():" + e.getMessage(), loginUser.getId());
 			returnMap.put("checkXml", true);
 			return returnMap;
@@ -958,22 +958,22 @@ public class EntInfoServiceImpl implements IEntInfoService{
 				// With no results the empty document is still returned, but the error code makes
 				// the caller reply with error XML instead.
 				error.setErrorCode("00201312100021");
-				LogUtils.logFront("ERRORCODE(00201312100021)：" + (String) this.errorCodeMap.get("00201312100021"),
+				LogUtils.logFront("ERRORCODE(00201312100021)：" + this.errorCodeMap.get("00201312100021"),
 						loginUser.getId());
-				log.info("模糊查询：ERRORCODE(00201312100021)：" + (String) this.errorCodeMap.get("00201312100021"));
+				log.info("模糊查询：ERRORCODE(00201312100021)：" + this.errorCodeMap.get("00201312100021"));
 			} else {
 				error.setErrorCode("00201408110001");
-				LogUtils.logFront("ERRORCODE(00201408110001)：" + (String) this.errorCodeMap.get("00201408110001"),
+				LogUtils.logFront("ERRORCODE(00201408110001)：" + this.errorCodeMap.get("00201408110001"),
 						loginUser.getId());
-				log.info("模糊查询：ERRORCODE(00201408110001)：" + (String) this.errorCodeMap.get("00201408110001"));
+				log.info("模糊查询：ERRORCODE(00201408110001)：" + this.errorCodeMap.get("00201408110001"));
 			}
 			LogUtils.logFront("模糊查询企业名:" + entName + ",查询用户id:" + order.getIdUser(), loginUser.getId());
 		} catch (Exception e) {
 			log.error(StringUtils.formatStackTrace(e));
 			error.setErrorCode("00201312100022");
-			LogUtils.logFront("ERRORCODE(00201312100022)：" + (String) this.errorCodeMap.get("00201312100022"),
+			LogUtils.logFront("ERRORCODE(00201312100022)：" + this.errorCodeMap.get("00201312100022"),
 					loginUser.getId());
-			log.error("模糊查询异常：ERRORCODE(00201312100022)：" + (String) this.errorCodeMap.get("00201312100022"));
+			log.error("模糊查询异常：ERRORCODE(00201312100022)：" + this.errorCodeMap.get("00201312100022"));
 		}
 		return elementRoot.getDocument().asXML();
 	}
@@ -995,7 +995,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			String decryptXmlStr = "";
 			if (com.priritor.gsinfo.query.front.webservice.utils.StringUtils.IsNullOrEmpty(encryptXmlStr)) {
 				error.setErrorCode("00201312100029");
-				error.setErrorMessage(((String) this.errorCodeMap.get("00201312100029")));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100029"));
 			} else {
 				decryptXmlStr = ClsEncryptAndDecrypt.DecryptXml(encryptXmlStr, error);
 			}
@@ -1022,7 +1022,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 						boolean checkUserCnt = pu.checkUserCount(productOrder.getId(), uid, new Integer(1), error,
 								resultMap, loginUser.getId());
 						if (!checkUserCnt) {
-							Integer lastCnt = (Integer) resultMap.get("lastCnt");
+							Integer lastCnt = resultMap.get("lastCnt");
 							xmlDataStr = pu.createErrorXmlStr(error.getErrorCode(), String.valueOf(lastCnt));
 						} else {
 							xmlDataStr = doSubmitSingleSimRateQuery(uid, productOrder, order, error, loginUser, simSelect);
@@ -1113,22 +1113,22 @@ public class EntInfoServiceImpl implements IEntInfoService{
 					return elementRoot.getDocument().asXML();
 				}
 				error.setErrorCode("00201312100021");
-				LogUtils.logFront("ERRORCODE(00201312100021)：" + (String) this.errorCodeMap.get("00201312100021"),
+				LogUtils.logFront("ERRORCODE(00201312100021)：" + this.errorCodeMap.get("00201312100021"),
 						loginUser.getId());
-				log.info("模糊查询：ERRORCODE(00201312100021)：" + (String) this.errorCodeMap.get("00201312100021"));
+				log.info("模糊查询：ERRORCODE(00201312100021)：" + this.errorCodeMap.get("00201312100021"));
 			} else {
 				error.setErrorCode("00201408110001");
-				LogUtils.logFront("ERRORCODE(00201408110001)：" + (String) this.errorCodeMap.get("00201408110001"),
+				LogUtils.logFront("ERRORCODE(00201408110001)：" + this.errorCodeMap.get("00201408110001"),
 						loginUser.getId());
-				log.info("模糊查询：ERRORCODE(00201408110001)：" + (String) this.errorCodeMap.get("00201408110001"));
+				log.info("模糊查询：ERRORCODE(00201408110001)：" + this.errorCodeMap.get("00201408110001"));
 			}
 			LogUtils.logFront("模糊查询企业名:" + entName + ",查询用户id:" + order.getIdUser(), loginUser.getId());
 		} catch (Exception e) {
 			log.error(StringUtils.formatStackTrace(e));
 			error.setErrorCode("00201312100022");
-			LogUtils.logFront("ERRORCODE(00201312100022)：" + (String) this.errorCodeMap.get("00201312100022"),
+			LogUtils.logFront("ERRORCODE(00201312100022)：" + this.errorCodeMap.get("00201312100022"),
 					loginUser.getId());
-			log.error("模糊查询异常：ERRORCODE(00201312100022)：" + (String) this.errorCodeMap.get("00201312100022"));
+			log.error("模糊查询异常：ERRORCODE(00201312100022)：" + this.errorCodeMap.get("00201312100022"));
 		}
 		return elementRoot.getDocument().asXML();
 	}
@@ -1150,7 +1150,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			String decryptXmlStr = "";
 			if (com.priritor.gsinfo.query.front.webservice.utils.StringUtils.IsNullOrEmpty(encodeString)) {
 				error.setErrorCode("00201312100029");
-				error.setErrorMessage((String) this.errorCodeMap.get("00201312100029"));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100029"));
 			} else{
 				decryptXmlStr = ClsEncryptAndDecrypt.DecryptXml(encodeString,error);
 			}
@@ -1374,8 +1374,8 @@ public class EntInfoServiceImpl implements IEntInfoService{
 				// An empty p1 means getXmlHeader chose no tables to show. That case is reported as
 				// code 00201312100021.
 				error.setErrorCode("00201312100021");
-				error.setErrorMessage((String) this.errorCodeMap.get("00201312100021"));
-				LogUtils.logFront("ERRORCODE(00201312100021)：" + (String) this.errorCodeMap.get("00201312100021"),
+				error.setErrorMessage(this.errorCodeMap.get("00201312100021"));
+				LogUtils.logFront("ERRORCODE(00201312100021)：" + this.errorCodeMap.get("00201312100021"),
 						userId);
 				log.info("解析查询结果到XML出现错误！p1.size为0");
 			}
@@ -1400,7 +1400,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 		}catch (Exception ex) {
 			log.error(StringUtils.formatStackTrace(ex));
 			error.setErrorCode("00201312100022");
-			error.setErrorMessage((String) this.errorCodeMap.get("00201312100022"));
+			error.setErrorMessage(this.errorCodeMap.get("00201312100022"));
 			LogUtils.logFront("ERRORCODE(00201312100022):专线单条查询 详细信息出现异常,异常信息:" + ex.getMessage(),
 					loginUser.getId());
 			xmlDataStr = pu.createErrorXmlStr(error.getErrorCode());
@@ -1568,12 +1568,12 @@ public class EntInfoServiceImpl implements IEntInfoService{
 						// code is set on error but is not part of that JSON.
 						if(searchResult!=null&&SearchResult.SearchType.NOT_EXIST.toString().equals(searchResult.getType().toString())) {
 							error.setErrorCode("00201312100026");
-							error.setErrorMessage(((String) this.errorCodeMap.get("00201312100026")));
+							error.setErrorMessage(this.errorCodeMap.get("00201312100026"));
 							Map<String,String> row =	pu.initOrderData(order, keyType, uid);
 							jsonDataString =  Json.toJson(row);
 						} else if(searchResult!=null&&SearchResult.SearchType.NONE.toString().equals(searchResult.getType().toString())) {
 							error.setErrorCode("00201312100021");
-							error.setErrorMessage(((String) this.errorCodeMap.get("00201312100021")));
+							error.setErrorMessage(this.errorCodeMap.get("00201312100021"));
 							log.info("未查询到订单信息 "+order.getOrderNo());
 							Map<String,String> row =	pu.initOrderData(order, keyType, uid);
 							jsonDataString =  Json.toJson(row);
@@ -1584,7 +1584,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 				} 
 			}else{
 				error.setErrorCode("00201312100021");
-				error.setErrorMessage(((String) this.errorCodeMap.get("00201312100021")));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100021"));
 				jsonDataString = Json.toJson(error);
 			}
 		}
@@ -1637,8 +1637,8 @@ public class EntInfoServiceImpl implements IEntInfoService{
 				}
 			} else {
 				error.setErrorCode("00201312100021");
-				error.setErrorMessage(((String) errorCodeMap.get("00201312100021")));
-				LogUtils.logFront("ERRORCODE(00201312100021)：" + (String) errorCodeMap.get("00201312100021"),
+				error.setErrorMessage(errorCodeMap.get("00201312100021"));
+				LogUtils.logFront("ERRORCODE(00201312100021)：" + errorCodeMap.get("00201312100021"),
 						userId);
 				log.info("解析查询结果到XML出现错误！p1.size为0");
 			}
@@ -1653,7 +1653,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 		} catch (Exception ex) { 
 			log.error(StringUtils.formatStackTrace(ex));
 			error.setErrorCode("00201312100022");
-			error.setErrorMessage(((String) errorCodeMap.get("00201312100022")));
+			error.setErrorMessage(errorCodeMap.get("00201312100022"));
 			LogUtils.logFront("ERRORCODE(00201312100022):专线单条查询 详细信息出现异常,异常信息:" + ex.getMessage(),loginUser.getId());
 			return "";
 		}
@@ -1675,7 +1675,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			// Only the first ORDERLIST row is used for the header. Without rows the returned map
 			// is empty.
 			Map<String, String> row = (Map)data.get(0);
-			String orderNo = (String)row.get("ID");
+			String orderNo = row.get("ID");
 			
 			StringBuilder keyInfo =new StringBuilder(row.get("KEY")) ;
 			StringBuilder strKeyType = new StringBuilder(row.get("FOI_KEYTYPE"));
@@ -1685,7 +1685,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			}
 			String keyType = strKeyType.toString();
 			String key = keyInfo.toString();
-			String finishTime = (String)row.get("TIME");
+			String finishTime = row.get("TIME");
 			returnMap.put("UID",uid);
 			returnMap.put("ORDERNO",orderNo);
 			returnMap.put("KEYTYPE",keyType);
@@ -1713,7 +1713,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			// 00201312100021.
 			if (("0".equals(row.get("STATUS")))||("1".equals(row.get("STATUS")))) {
 				p1.clear();
-				p1.putAll(PublicUtils.initPublicUtils().getPurviews(cols,(String)row.get("FOI_ORDERTYPE"), "1","1"));
+				p1.putAll(PublicUtils.initPublicUtils().getPurviews(cols,row.get("FOI_ORDERTYPE"), "1","1"));
 			}
 		}
 		return returnMap;
@@ -1842,9 +1842,9 @@ public class EntInfoServiceImpl implements IEntInfoService{
 				for (Order o : insertList) {
 					if (!FlowController.getInstance().pushOrderQueue(o)) {
 						error.setErrorCode("00201405200020");
-						error.setErrorMessage((String) this.errorCodeMap.get("00201405200020"));
+						error.setErrorMessage(this.errorCodeMap.get("00201405200020"));
 						LogUtils.logFront("ERRORCODE(00201405200020)：" + 
-								(String) this.errorCodeMap.get("00201405200020"),
+								this.errorCodeMap.get("00201405200020"),
 								loginUser.getId());
 						log.info("系统繁忙：" + Json.toJson(insertList));
 						// When the flow-control queue refuses an order, the order is marked "-5"
@@ -1887,48 +1887,48 @@ public class EntInfoServiceImpl implements IEntInfoService{
 					int updateCnt = this.cleanInValidOrder(loginUser.getUkey().getUid(), insertList);
 					if (insertList.size() != updateCnt) {
 						error.setErrorCode("00201312100018");
-						error.setErrorMessage((String) this.errorCodeMap.get("00201312100018"));
+						error.setErrorMessage(this.errorCodeMap.get("00201312100018"));
 						LogUtils.logFront("ERRORCODE(00201312100018)：" + 
-								(String) this.errorCodeMap.get("00201312100018"),
+								this.errorCodeMap.get("00201312100018"),
 								loginUser.getId());
 						log.info("清除无效订单失败：" + Json.toJson(insertList));
 						
 					}
 					error.setErrorCode("00201312100019");
-					error.setErrorMessage((String) this.errorCodeMap.get("00201312100019"));
+					error.setErrorMessage(this.errorCodeMap.get("00201312100019"));
 					LogUtils.logFront("ERRORCODE(00201312100019)：" + 
-							(String) this.errorCodeMap.get("00201312100019"),
+							this.errorCodeMap.get("00201312100019"),
 							loginUser.getId());
 			    } else {
 				if ("NONE".equals(searchResult.getType().toString())) {
 					error.setErrorCode("00201312100021");
-					error.setErrorMessage((String) this.errorCodeMap.get("00201312100021"));                                                        
+					error.setErrorMessage(this.errorCodeMap.get("00201312100021"));                                                        
 					// In every branch with a result, the new order number is copied onto the
 					// caller's order. getOrder4Xml and getOrder4Json read it there.
-					order.setOrderNo(((Order) insertList.get(0)).getOrderNo());
+					order.setOrderNo(insertList.get(0).getOrderNo());
 					log.info("未查询到订单信息！" + order.getOrderNo());
 				} else if (SearchResult.SearchType.NOT_EXIST.toString().equals(searchResult.getType().toString())) {
 					error.setErrorCode("00201312100026");
-					error.setErrorMessage((String) this.errorCodeMap.get("00201312100026"));
+					error.setErrorMessage(this.errorCodeMap.get("00201312100026"));
 					LogUtils.logFront("ERRORCODE(00201312100026)：" + 
-							(String) this.errorCodeMap.get("00201312100026"),
+							this.errorCodeMap.get("00201312100026"),
 							loginUser.getId());
-					order.setOrderNo(((Order) insertList.get(0)).getOrderNo());
+					order.setOrderNo(insertList.get(0).getOrderNo());
 					log.info("未查询到订单信息！MQ超时未查询到订单: " + order.getOrderNo());
 				} else {
 					// Only a query that actually found data counts toward the user's flow-control
 					// total.
-					FlowController.getInstance().addCount(((Order) insertList.get(0)).getIdUser());
-					order.setOrderNo(((Order) insertList.get(0)).getOrderNo());
+					FlowController.getInstance().addCount(insertList.get(0).getIdUser());
+					order.setOrderNo(insertList.get(0).getOrderNo());
 					log.info("成功查询到订单结果: " + order.getOrderNo());
 				}
 			  }
 			} else {
 				// Reached when fewer orders were inserted than keys were given.
 				error.setErrorCode("00201312100020");
-				error.setErrorMessage((String) this.errorCodeMap.get("00201312100020"));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100020"));
 				LogUtils.logFront("ERRORCODE(00201312100020)：" + 
-						(String) this.errorCodeMap.get("00201312100020"),
+						this.errorCodeMap.get("00201312100020"),
 						loginUser.getId());
 				log.error("新订单提交失败：" + Json.toJson(insertList));
 			} 
@@ -1960,7 +1960,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 					|| (com.priritor.gsinfo.query.front.webservice.utils.StringUtils.IsNullOrEmpty(key))
 					|| (com.priritor.gsinfo.query.front.webservice.utils.StringUtils.IsNullOrEmpty(orderType))) {
 				error.setErrorCode("00201312100005");
-				error.setErrorMessage((String) this.errorCodeMap.get("00201312100005"));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100005"));
 				LogUtils.logFront("ERRORCODE(00201312100005):UID为："+uid+",KeyType为：" + keyType+",key为:" + key+",orderType为：" + orderType, loginUser.getId());
 				returnMap.put("checkXml", true);
 				return returnMap;
@@ -1976,7 +1976,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			// value sets error code 00201312100005.
 			if ((keyType == null) || (keyType.length() > 2)) {
 				error.setErrorCode("00201312100005");
-				error.setErrorMessage((String) this.errorCodeMap.get("00201312100005"));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100005"));
 				LogUtils.logFront("ERRORCODE(00201312100005):UID为："+uid+",KeyType为：" + keyType+",key为:" + key+",orderType为：" + orderType, loginUser.getId());
 				returnMap.put("checkXml", true);
 			}
@@ -1993,8 +1993,8 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			Ukey ukey = ukeyService.getUkeyByUid(uid);
 			if (ukey == null) {
 				error.setErrorCode("00201312100013");
-				error.setErrorMessage((String) this.errorCodeMap.get("00201312100013"));
-				LogUtils.logFront("ERRORCODE(00201312100013)：" + (String) this.errorCodeMap.get("00201312100013"), loginUser.getId());
+				error.setErrorMessage(this.errorCodeMap.get("00201312100013"));
+				LogUtils.logFront("ERRORCODE(00201312100013)：" + this.errorCodeMap.get("00201312100013"), loginUser.getId());
 				returnMap.put("checkXml", true);
 				return returnMap;
 			}
@@ -2004,7 +2004,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			returnMap =	pu.checkXml(loginUser ,returnMap, error, order, uid, ukey, key, keyType,"",null,null);	
 		} catch (Exception e) {
 			error.setErrorCode("00201312100000");
-			error.setErrorMessage((String) this.errorCodeMap.get("00201312100000"));
+			error.setErrorMessage(this.errorCodeMap.get("00201312100000"));
 			LogUtils.logFront("ERRORCODE(00201312100000)：Method:checkJsonContent():" + e.getMessage(), loginUser.getId());
 			returnMap.put("checkXml", true);
 			return returnMap;
@@ -2068,7 +2068,7 @@ public class EntInfoServiceImpl implements IEntInfoService{
 			String decryptXmlStr = "";
 			if (com.priritor.gsinfo.query.front.webservice.utils.StringUtils.IsNullOrEmpty(encodeString)) {
 				error.setErrorCode("00201312100029");
-				error.setErrorMessage((String) this.errorCodeMap.get("00201312100029"));
+				error.setErrorMessage(this.errorCodeMap.get("00201312100029"));
 			} else{
 				decryptXmlStr = ClsEncryptAndDecrypt.DecryptXml(encodeString,error);
 			}
