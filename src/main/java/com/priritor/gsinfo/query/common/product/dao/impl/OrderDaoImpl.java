@@ -509,7 +509,7 @@ public class OrderDaoImpl extends BaseDaoImpl implements IOrderDao {
 		String sql = "select (to_char(current_timestamp,'YYMMDDHH24MISSFF') ||"
 						+"\n       substr('000'||seq_order.nextval, -3, 3)) newOrderNo"
 						+"\n  from dual";
-		String RET_CD = (String) getJdbcTemplate().queryForObject(sql,String.class);
+		String RET_CD = getJdbcTemplate().queryForObject(sql,String.class);
 		return RET_CD;
 	}
 

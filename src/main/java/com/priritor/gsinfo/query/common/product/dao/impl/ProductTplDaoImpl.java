@@ -27,7 +27,7 @@ public class ProductTplDaoImpl extends BaseDaoImpl implements IProductTplDao{
             throws DaoAccessException {
 
         // Looks up by primary key; returns null when no template has this code.
-        return (ProductTpl) getHibernateTemplate().get(ProductTpl.class, codeProductTpl);
+        return getHibernateTemplate().get(ProductTpl.class, codeProductTpl);
     }
 
     /**

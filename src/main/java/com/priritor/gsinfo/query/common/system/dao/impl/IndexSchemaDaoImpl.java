@@ -108,7 +108,7 @@ public class IndexSchemaDaoImpl extends BaseDaoImpl implements IIndexSchemaDao {
 			LogUtils.logAdmin("新增首页信息表记录["+id+"]");
 			indexSchema.setId(id);
 		}else{
-			IndexSchema is = (IndexSchema) this.getHibernateTemplate().get(IndexSchema.class,indexSchema.getId());
+			IndexSchema is = this.getHibernateTemplate().get(IndexSchema.class,indexSchema.getId());
 			if(is == null){
 				throw new DaoAccessException("首页信息表记录["+indexSchema.getId()+"]不存在");
 			}

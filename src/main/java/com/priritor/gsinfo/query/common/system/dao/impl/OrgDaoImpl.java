@@ -131,7 +131,7 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
         List<Org> list = this.getHibernateTemplate().find(hql, new Object[] { orgName });
         if (list != null && list.size() > 0)
         {
-            return (Org) list.get(0);
+            return list.get(0);
         }
         else
         {
@@ -693,7 +693,7 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
 		if(ids.indexOf(",") == -1){
             // Each id must name an existing org, because its entity is loaded to write the admin
             // log line before the update.
-            Org org = (Org) this.getHibernateTemplate().get(Org.class, ids);
+            Org org = this.getHibernateTemplate().get(Org.class, ids);
             LogUtils.logAdmin("逻辑删除机构信息："+org.getId());
 			// The id string is bound as the single IN value.
 			this.getHibernateTemplate().bulkUpdate(sql, new Object[]{ids});
@@ -703,7 +703,7 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
 			// gives "in (?,?,?)" bound to the three split values.
 			sql = "update Org t set t.state = '-1'  where id in (";
 			for(int i = 0;i<arr.length; i++ ){
-                Org org = (Org) this.getHibernateTemplate().get(Org.class, arr[i]);
+                Org org = this.getHibernateTemplate().get(Org.class, arr[i]);
                 LogUtils.logAdmin("逻辑删除机构信息："+org.getId());
 				sql += "?,";
 			}

@@ -82,7 +82,7 @@ public class UserDaoImpl extends BaseDaoImpl implements IUserDao {
 		} else {
 			// Only the listed fields are copied onto the loaded entity; other stored columns keep
 			// their values.
-			User olduser = (User) this.getMyHibernateTemplate().get(User.class, user.getId());
+			User olduser = this.getMyHibernateTemplate().get(User.class, user.getId());
 			if (null != olduser && !StringUtils.isNullOrEmpty(olduser.getId())) {
 				olduser.setIdCustomer(user.getIdCustomer());
 				olduser.setIdOrg(user.getIdOrg());

@@ -109,7 +109,7 @@ public class ContractServiceImpl implements IContractService {
 		} else {// 新增
 			id = contractDao.getMyHibernateTemplate().save(contract);
 		}
-		return (Contract) contractDao.getMyHibernateTemplate().get(Contract.class, id);
+		return contractDao.getMyHibernateTemplate().get(Contract.class, id);
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class ContractServiceImpl implements IContractService {
                                             LogUtils.logAdmin("用户["+loginUser.getId()+"]新增合同菜单权限,新增菜单角色["+r.getId()+"]");
                                             
                                             if (StringUtils.isNotNullOrEmpty(r)) {
-                                                return (Contract) contractDao
+                                                return contractDao
                                                         .getMyHibernateTemplate().get(Contract.class,
                                                                 id);
                                             }else{
@@ -410,7 +410,7 @@ public class ContractServiceImpl implements IContractService {
                 
             }
 
-            return (Contract) contractDao.getMyHibernateTemplate().get(Contract.class,
+            return contractDao.getMyHibernateTemplate().get(Contract.class,
                     id);
         } catch (ServiceAccessException e) {
             throw new ServiceAccessException(e.getMessage());

@@ -56,7 +56,7 @@ public class CustomerServiceImpl implements ICustomerService {
         // Hibernate save returns the generated identifier, and the entity is re-read by that id so
         // the caller gets the persisted state.
         id = customerDao.getMyHibernateTemplate().save(customer);
-        return (Customer) customerDao.getMyHibernateTemplate().get(Customer.class, id);
+        return customerDao.getMyHibernateTemplate().get(Customer.class, id);
     }
 
     /**
@@ -237,6 +237,6 @@ public class CustomerServiceImpl implements ICustomerService {
             customerDao.update(customer);
             id = customer.getId();
         }
-        return (Customer) customerDao.getMyHibernateTemplate().get(Customer.class, id);
+        return customerDao.getMyHibernateTemplate().get(Customer.class, id);
     }
 }

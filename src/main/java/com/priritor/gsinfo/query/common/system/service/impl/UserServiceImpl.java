@@ -98,18 +98,18 @@ public class UserServiceImpl implements IUserService {
 	 */
 	@Override
 	public User getUserById(String idUser, final boolean findExtraInfo) throws ServiceAccessException {
-		User user = (User) userDao.getMyHibernateTemplate().get(User.class, idUser);
+		User user = userDao.getMyHibernateTemplate().get(User.class, idUser);
 		if (findExtraInfo) {
 			List<Role> roles = roleDao.getRolesByIdUser(idUser);
 			user.setRoles(roles);
 			user.setMenus(this.getMenuList(roles, true));
 			if (user.getIdOrg() != null) {
-				Org org = (Org) orgDao.getMyHibernateTemplate().get(Org.class, user.getIdOrg());
+				Org org = orgDao.getMyHibernateTemplate().get(Org.class, user.getIdOrg());
 				user.setOrg(org);
 			}
 
 			if (user.getIdCustomer() != null) {
-				Customer customer = (Customer) customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
+				Customer customer = customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
 				user.setCustomer(customer);
 			}
 
@@ -124,18 +124,18 @@ public class UserServiceImpl implements IUserService {
 	 */
 	@Override
 	public User getAdminUserById(String idUser, final boolean findExtraInfo) throws ServiceAccessException {
-		User user = (User) userDao.getMyHibernateTemplate().get(User.class, idUser);
+		User user = userDao.getMyHibernateTemplate().get(User.class, idUser);
 		if (findExtraInfo) {
 			List<Role> roles = roleDao.getRolesByIdUser(idUser);
 			user.setRoles(roles);
 			user.setMenus(this.getMenuList(roles, false));
 			if (user.getIdOrg() != null) {
-				Org org = (Org) orgDao.getMyHibernateTemplate().get(Org.class, user.getIdOrg());
+				Org org = orgDao.getMyHibernateTemplate().get(Org.class, user.getIdOrg());
 				user.setOrg(org);
 			}
 
 			if (user.getIdCustomer() != null) {
-				Customer customer = (Customer) customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
+				Customer customer = customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
 				user.setCustomer(customer);
 			}
 
@@ -353,7 +353,7 @@ public class UserServiceImpl implements IUserService {
 				user.setRoles(roles);
 				user.setMenus(this.getMenuList(roles, true));
 				if (user.getIdOrg() != null) {
-					Org org = (Org) orgDao
+					Org org = orgDao
 							.getMyHibernateTemplate()
 							.get(Org.class,
 									user.getIdOrg());
@@ -361,7 +361,7 @@ public class UserServiceImpl implements IUserService {
 				}
 
 				if (user.getIdCustomer() != null) {
-					Customer customer = (Customer) customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
+					Customer customer = customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
 					user.setCustomer(customer);
 				}
 
@@ -393,7 +393,7 @@ public class UserServiceImpl implements IUserService {
 				user.setRoles(roles);
 				user.setMenus(this.getMenuList(roles, true));
 				if (user.getIdOrg() != null) {
-					Org org = (Org) orgDao
+					Org org = orgDao
 							.getMyHibernateTemplate()
 							.get(Org.class,
 									user.getIdOrg());
@@ -401,7 +401,7 @@ public class UserServiceImpl implements IUserService {
 				}
 
 				if (user.getIdCustomer() != null) {
-					Customer customer = (Customer) customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
+					Customer customer = customerDao.getMyHibernateTemplate().get(Customer.class, user.getIdCustomer());
 					user.setCustomer(customer);
 				}
 
@@ -510,7 +510,7 @@ public class UserServiceImpl implements IUserService {
 				uid = StringUtils.md5(
 						"NoUkey-" + RandomUtils.getUUIDRandom() + userid
 								+ user.getUkeyNo()).substring(0, 16);
-				existuid = (Ukey) ukeyDao.getMyHibernateTemplate().get(Ukey.class, uid);
+				existuid = ukeyDao.getMyHibernateTemplate().get(Ukey.class, uid);
 			} while (existuid != null);
 			String publicKey = RandomUtils.getUUIDRandom().replaceAll("-", "")
 					.toUpperCase();
@@ -662,7 +662,7 @@ public class UserServiceImpl implements IUserService {
 	 */
 	@Override
 	public void delete(String id) throws ServiceAccessException {
-		User u = (User) userDao.getMyHibernateTemplate().get(User.class, id);
+		User u = userDao.getMyHibernateTemplate().get(User.class, id);
 		if (u != null) {
 			u.setState("4");// 用户逻辑删除
 			userDao.update(u);
