@@ -501,7 +501,7 @@ public class DaoUtils {
 	 */
 	public static Long getCount(String sqlCount, Object[] obParam)
             throws DaoAccessException {
-    	Object[] countNum = (Object[])getFirstObject(sqlCount, obParam);
+    	Object[] countNum = getFirstObject(sqlCount, obParam);
     	if(countNum == null) return 0l;
     	return Long.parseLong(countNum[0] + "");
     }
@@ -837,7 +837,7 @@ public class DaoUtils {
 	}
     
 	public static long getCount(String sqlCount) throws Exception {
-		Object[] countNum = (Object[])getFirstObject(sqlCount);
+		Object[] countNum = getFirstObject(sqlCount);
 		if(countNum == null) return -1;
 		return Long.parseLong(countNum[0] + "");
 	}

@@ -337,7 +337,7 @@ public class BaseAction extends  ActionSupport{
 			String propertyValue = "";
 			// Multi-valued parameters keep only their first value.
 			if (entry.getValue().getClass().isArray()) {
-				String value[] = (String[]) (String[]) entry.getValue();
+				String value[] = (String[]) entry.getValue();
 				propertyValue = value[0];
 			}
 			if (entry.getValue() instanceof String) {

@@ -65,7 +65,7 @@ public class MessageSourceLoader extends ResourceBundleMessageSource {
             
             try {
 	            is = openInputStream(frameworkMessageSourceLocation);
-	            basenames = (String[]) ArrayUtils.addAll(basenames, getBasenames(is, "//resources/resource"));
+	            basenames = ArrayUtils.addAll(basenames, getBasenames(is, "//resources/resource"));
             } finally {
         		IOUtils.closeQuietly(is);
         	}
@@ -90,7 +90,7 @@ public class MessageSourceLoader extends ResourceBundleMessageSource {
 		            
 		            try {
 		            	is = openInputStream(cc.getMessageSourceConfigLocation());
-		            	basenames = (String[])ArrayUtils.addAll(basenames, getBasenames(is, "//resources/resource"));
+		            	basenames = ArrayUtils.addAll(basenames, getBasenames(is, "//resources/resource"));
 		            } catch(Exception ex) {
 		            	log.error("加载模块[" + cc.getId() + "] 的MessageSource配置文件失败 [" + cc.getMessageSourceConfigLocation() + "]", ex);
 		            } finally {
@@ -136,7 +136,7 @@ public class MessageSourceLoader extends ResourceBundleMessageSource {
 		String[] messageSourceBasenames = null;
 		while (it.hasNext()) {
 			Element n = (Element) it.next();
-			messageSourceBasenames = (String[])ArrayUtils.add(messageSourceBasenames, n.getTextTrim());
+			messageSourceBasenames = ArrayUtils.add(messageSourceBasenames, n.getTextTrim());
 		}
 		
 		return messageSourceBasenames;

@@ -2003,7 +2003,7 @@ public class PublicService extends BaseAction {
 		if (rowCelValues != null && rowCelValues.size() > 0 && cel != null) {
 
 			for (int i = 0; i < rowCelValues.size(); i++) {
-				String name = (String) rowCelValues.get(i).getThrid();
+				String name = rowCelValues.get(i).getThrid();
 				if (name.equals(cel.getColName())) {
 					return rowCelValues.get(i);
 				}

@@ -1314,7 +1314,7 @@ public class RelationAction extends BaseAction {
 			result = this.relationService.queryEntInfoByCriteria(queryKey,
 					keyType, "1101000001");
 			if (result != null && SearchResult.SearchType.NONE != result.getType()) {
-				EntBaseinfo basicEntInfo = (EntBaseinfo) result
+				EntBaseinfo basicEntInfo = result
 						.getEntBaseInfo();
 				List<InvestmentRecord> invList = result.getEntInvestments();// 企业投资列表
 				List<EntPriPerson> priPersonList = result.getEntPriPersons();// 企业主要人员列表
@@ -1453,7 +1453,7 @@ public class RelationAction extends BaseAction {
 						.getPersonEntPositions();// 个人任职列表
 				if (positionList != null && positionList.size() != 0) {
 					// 取第一条任职记录中的人员名称和证件类型
-					PositionRecord r = (PositionRecord) positionList.get(0);
+					PositionRecord r = positionList.get(0);
 					if (StringUtils.isNotNullOrEmpty(r.getEntPriPerson()
 							.getNAME())
 							&& !"NULL".equals(r.getEntPriPerson().getNAME())) {

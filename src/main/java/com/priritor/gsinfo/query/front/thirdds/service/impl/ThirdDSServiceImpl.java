@@ -138,7 +138,7 @@ public class ThirdDSServiceImpl implements IThirdDSService {
 
     @Override
     public DSInvoke getDSInvokeByOrderNo(String orderNo) throws ServiceAccessException {
-        DSInvoke dsInvoke = (DSInvoke) this.thirdDSDao.getMyHibernateTemplate().get(DSInvoke.class,
+        DSInvoke dsInvoke = this.thirdDSDao.getMyHibernateTemplate().get(DSInvoke.class,
             orderNo);
         if (dsInvoke == null) {
             return null;
