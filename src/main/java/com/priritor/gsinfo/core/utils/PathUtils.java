@@ -98,7 +98,7 @@ public class PathUtils {
 		isOnLine = isOnLine();
 	}
 	
-	private static String decodePath(String path){
+	public static String decodePath(String path){
 		try {
 			return URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
 		} catch (UnsupportedEncodingException e) {

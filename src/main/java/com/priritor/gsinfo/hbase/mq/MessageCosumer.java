@@ -1,5 +1,7 @@
 package com.priritor.gsinfo.hbase.mq;
 
+import com.priritor.gsinfo.core.utils.PathUtils;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -88,7 +90,7 @@ public class MessageCosumer {
 		InputStream is = null;
 		String confPath = System.getProperty("jms.conf");
 		if (confPath == null) {
-			confPath = java.net.URLDecoder.decode(MessageCosumer.class.getResource("/").getPath().replace("+", "%2B"), "UTF-8") + "jms.properties";
+			confPath = PathUtils.decodePath(MessageCosumer.class.getResource("/").getPath()) + "jms.properties";
 		}
 		try {
 			is = new FileInputStream(new File(confPath));

@@ -3,6 +3,7 @@ package com.priritor.gsinfo.hbase.dao.impl;
 import com.alibaba.druid.pool.DruidDataSource;
 import com.alibaba.druid.pool.DruidDataSourceFactory;
 import com.priritor.gsinfo.core.utils.DaoUtils;
+import com.priritor.gsinfo.core.utils.PathUtils;
 import com.priritor.gsinfo.hbase.dao.ITableNameDao;
 import com.priritor.gsinfo.hbase.dao.IUpdate;
 import com.priritor.gsinfo.hbase.util.FileDetector;
@@ -49,7 +50,7 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 			// With a DaoUtils data source, ISCREATE is set to true here, so update() never calls
 			// createDS() and bds stays unused.
 			if(systemDataSource == null) {
-				jdbcprop = new File(java.net.URLDecoder.decode(ImplUpdate.class.getResource("/").getPath().replace("+", "%2B"), "UTF-8") + "jdbc.properties");
+				jdbcprop = new File(PathUtils.decodePath(ImplUpdate.class.getResource("/").getPath()) + "jdbc.properties");
 				FileDetector.detectmod(jdbcprop);
 				try (InputStream is = new FileInputStream(jdbcprop)) {
 					p.load(is);

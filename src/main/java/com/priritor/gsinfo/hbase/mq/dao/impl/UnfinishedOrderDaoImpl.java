@@ -2,6 +2,7 @@ package com.priritor.gsinfo.hbase.mq.dao.impl;
 
 import com.alibaba.druid.pool.DruidDataSource;
 import com.alibaba.druid.pool.DruidDataSourceFactory;
+import com.priritor.gsinfo.core.utils.PathUtils;
 import com.priritor.gsinfo.hbase.mq.dao.IUnfinishedOrderDao;
 import com.priritor.gsinfo.hbase.util.FileDetector;
 import com.priritor.gsinfo.query.common.product.dao.entity.Order;
@@ -43,8 +44,8 @@ public class UnfinishedOrderDaoImpl extends Thread implements IUnfinishedOrderDa
 
   static {
     try {
-      jdbcprop = new File(java.net.URLDecoder.decode(UnfinishedOrderDaoImpl.class
-          .getResource("/").getPath().replace("+", "%2B"), "UTF-8") + "jdbc.properties");
+      jdbcprop = new File(PathUtils.decodePath(UnfinishedOrderDaoImpl.class
+          .getResource("/").getPath()) + "jdbc.properties");
       FileDetector.detectmod(jdbcprop);
       try (InputStream is = new FileInputStream(jdbcprop)) {
         p.load(is);

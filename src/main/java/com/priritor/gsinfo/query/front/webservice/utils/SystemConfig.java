@@ -1,9 +1,10 @@
 package com.priritor.gsinfo.query.front.webservice.utils;
 
+import com.priritor.gsinfo.core.utils.PathUtils;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.Serializable;
-import java.net.URLDecoder;
 import java.text.MessageFormat;
 import java.util.Properties;
 
@@ -44,7 +45,7 @@ public class SystemConfig implements Serializable {
 			String filepath = MessageFormat.format("{0}{1}", classPath, "webservice.properties");
 
 			// 对返回的File路径作utf-8解码
-			filepath = URLDecoder.decode(filepath.replace("+", "%2B"), "utf-8");
+			filepath = PathUtils.decodePath(filepath);
 			
 			fileInputStream = new FileInputStream(filepath);
 
@@ -55,9 +56,9 @@ public class SystemConfig implements Serializable {
 			ServiceNumber = properties.getProperty("ServiceNumber", "0");
 			
 			// Key file names resolve inside the config directory.
-			RSAPrivateKeyPath=URLDecoder.decode(classPath.replace("+", "%2B"),"utf-8") + properties.getProperty("RSAPrivateKey","PrivateKey");
+			RSAPrivateKeyPath=PathUtils.decodePath(classPath) + properties.getProperty("RSAPrivateKey","PrivateKey");
 			
-			RSAPublicKeyPath=URLDecoder.decode(classPath.replace("+", "%2B"),"utf-8") + properties.getProperty("RSAPublicKey","PublicKey");
+			RSAPublicKeyPath=PathUtils.decodePath(classPath) + properties.getProperty("RSAPublicKey","PublicKey");
 			
 			MonitorOrderAstrictCount = Integer.valueOf(properties.getProperty("MonitorOrderAstrictCount","500"));
 
