@@ -1063,8 +1063,7 @@ public class WordExportModel {
 				boolean sensitive = false;
 				for (LinkedHashMap<String, String> celName : celNamesData) {
 					String nameCol = celName.get("COLNAME");
-					if (("ENTJGNAME".equals(nameCol) || "ENTNAME".equalsIgnoreCase(nameCol) || "INV".equalsIgnoreCase(nameCol))
-							&& ConstantsWordSensitive.filterSensitiveWordByEntName(rows.get(nameCol))) {
+					if (isEntNameColumn(nameCol) && ConstantsWordSensitive.filterSensitiveWordByEntName(rows.get(nameCol))) {
 						sensitive = true;
 					}
 				}
@@ -1081,9 +1080,7 @@ public class WordExportModel {
 					String colName = celNamesData.get(i).get("COLNAME");
 					String value = rows.get(colName);
 					String tips = getAlertDisByName(getCodeByColName(wtm.getTableKey()), colName, value, badRecords);
-					if ("ENTJGNAME".equals(colName)
-							||"ENTNAME".equalsIgnoreCase(colName)
-							|| "INV".equalsIgnoreCase(colName)) {
+					if (isEntNameColumn(colName)) {
 						sensitive = ConstantsWordSensitive.filterSensitiveWordByEntName(value);
 						if(sensitive) {
 							value = StringUtils.desensitive(value);
@@ -1275,6 +1272,11 @@ public class WordExportModel {
 	
 	private void toNextPage(Document document) throws Exception {
 		document.newPage();
+	}
+	
+	/** the enterprise-name columns whose sensitive names are masked, with the REGNO of their row */
+	private static boolean isEntNameColumn(String colName) {
+		return "ENTJGNAME".equals(colName) || "ENTNAME".equalsIgnoreCase(colName) || "INV".equalsIgnoreCase(colName);
 	}
 	
 	private Phrase getPhrase(String value, String celType) throws Exception {
