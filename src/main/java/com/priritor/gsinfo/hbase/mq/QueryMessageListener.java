@@ -60,7 +60,6 @@ public class QueryMessageListener implements MessageListener {
 		try {
 			queryMessage = (QueryMessage) ((ObjectMessage) message).getObject();
 		} catch (JMSException e) {
-			e.printStackTrace();
 			LOG.error("Read query message failed.", e);
 			return;
 		}
