@@ -25,12 +25,7 @@ public class BatchDataListTest {
 
 	@Test
 	public void listsTheUsersFinishedBatchesOfATypeAndMarksOneDone() throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:batchdata;MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
-		p.setSqlScriptEncoding("UTF-8");
-		p.populate(ds.getConnection());
-		JdbcTemplate db = new JdbcTemplate(ds);
+		JdbcTemplate db = schema("batchdata");
 		String insert = "insert into t_data_batch (batch_no, id_user, data_type, data_state, update_time) values (?, ?, ?, ?, ?)";
 		db.update(insert, "B1", "U1", "1", "1", java.sql.Date.valueOf("2016-11-05"));
 		db.update(insert, "B2", "U1", "1", "0", java.sql.Date.valueOf("2016-11-06"));
@@ -55,16 +50,21 @@ public class BatchDataListTest {
 
 	@Test
 	public void aBatchDoneInTheAfternoonOfTheEndDateIsListed() throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:batchend;MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
-		p.setSqlScriptEncoding("UTF-8");
-		p.populate(ds.getConnection());
-		JdbcTemplate db = new JdbcTemplate(ds);
+		JdbcTemplate db = schema("batchend");
 		db.update("insert into t_data_batch (batch_no, id_user, data_type, data_state, update_time) values ('B6', 'U1', '1', '1', ?)",
 				java.sql.Timestamp.valueOf("2016-11-30 15:00:00"));
 		BatchDataDaoImpl dao = new BatchDataDaoImpl();
 		dao.setJdbcTemplate(db);
 		assertEquals(Collections.singletonList("B6"), dao.queryBatchList("U1", "1", "2016-11-01", "2016-11-30"));
+	}
+
+	/** an in-memory H2 database of that name with the shipped schema */
+	private static JdbcTemplate schema(String name) throws Exception {
+		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
+		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
+		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
+		p.setSqlScriptEncoding("UTF-8");
+		p.populate(ds.getConnection());
+		return new JdbcTemplate(ds);
 	}
 }
