@@ -691,6 +691,13 @@ public class BaseAction extends  ActionSupport{
 		}
 	}
 
+	/**
+	 * 判断文件名片段是否不含目录部分
+	 */
+	protected boolean isPlainFileName(String name){
+		return name==null||!(name.contains("..")||name.contains("/")||name.contains("\\"));
+	}
+
 	private File resolveUnderWebRoot(String docPath) throws IOException {
 		// Both paths are made canonical so ".." segments and links are resolved before comparing.
 		File base = new File(PathUtils.webRootPath).getCanonicalFile();

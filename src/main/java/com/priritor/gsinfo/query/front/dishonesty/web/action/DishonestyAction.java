@@ -561,13 +561,6 @@ public class DishonestyAction extends BaseAction {
 	}
 	
 	/**
-	 * 判断文件名片段是否不含目录部分
-	 */
-	private boolean isPlainFileName(String name){
-		return name==null||!(name.contains("..")||name.contains("/")||name.contains("\\"));
-	}
-	
-	/**
 	 * 导出下载
 	 */
 	public String doExportDownload(){

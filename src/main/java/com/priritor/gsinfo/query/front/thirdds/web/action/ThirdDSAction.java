@@ -452,7 +452,7 @@ public class ThirdDSAction extends BaseAction {
             exportType = ((exportType == null || exportType.equals(
                     "")) ? "excel" : exportType);
             if (orderNoTmp == null || orderNoTmp.length() <= 0
-                    || (exportType + orderNoTmp).matches("(?s).*(\\.\\.|/|\\\\).*")) {
+                    || !isPlainFileName(orderNoTmp) || !isPlainFileName(exportType)) {
                 encryptJson(msg("{state:'false'}", "导出失败！"));
                 return null;
             }
