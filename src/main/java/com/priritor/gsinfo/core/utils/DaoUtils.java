@@ -183,12 +183,12 @@ public class DaoUtils {
 	 */
 	public static String getCountAllSql(String sql) {
 		String lowerSql = sql.toLowerCase(new Locale("zh-cn"));
-		if (sql.toLowerCase().indexOf(" distinct ") != -1 || lowerSql.indexOf(" group by ") != -1
+		if (lowerSql.indexOf(" distinct ") != -1 || lowerSql.indexOf(" group by ") != -1
 				|| lowerSql.indexOf("from ") != lowerSql.lastIndexOf("from ")) {
 			return "select count(*) from (" + sql + ") t_"
 					+ Math.abs(new Random().nextInt());
 		}
-		int index = sql.toLowerCase(new Locale("zh-cn")).indexOf("from ");
+		int index = lowerSql.indexOf("from ");
 		String selectAllSql = sql.substring(index + "from ".length());
 		index = selectAllSql.toLowerCase(new Locale("zh-cn")).indexOf(
 				" order ");
