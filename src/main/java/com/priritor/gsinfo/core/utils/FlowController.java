@@ -109,16 +109,12 @@ public class FlowController {
 
         log.info("流量控制-睡眠开始\t" + idUser);
 
-        // If the sleep is interrupted, the order still gives up its queue slot and this returns.
+        // If the sleep is interrupted, the order still gives up its queue slot below.
         try {
             waiting(idUser);
         } catch (InterruptedException e) {
             log.info("流量控制睡眠失败\t" + idUser);
             LogUtils.logFront("流量控制睡眠失败", idUser);
-            if(queue.get(idUser).size() > 0) {
-                queue.get(idUser).remove(queue.get(idUser).firstElement());
-            }
-            return;
         }
 
         log.info(idUser + " queue size = " + queue.get(idUser).size());
