@@ -2030,7 +2030,6 @@ public class QueryDaoImpl extends HBaseDaoBase implements IQueryDao {
             }
         }
         
-        isOrgCodes.remove(order);
         return results;
         } finally {
             isOrgCodes.remove(order);
