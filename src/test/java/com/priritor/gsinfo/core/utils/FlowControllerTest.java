@@ -90,6 +90,16 @@ public class FlowControllerTest {
 	}
 
 	@Test
+	public void theFlowFilePollingThreadEndsWhenTheContextIsDestroyed() throws Exception {
+		StartupListener listener = new StartupListener();
+		set(listener, "flowPath", tmp.newFile("networkflowControl.properties").getPath());
+		listener.start();
+		listener.contextDestroyed(null);
+		listener.join(10000);
+		assertFalse(listener.isAlive());
+	}
+
+	@Test
 	public void badLevelListKeepsThePreviousLevels() throws Exception {
 		FlowController fc = FlowController.getInstance();
 		fc.setLevels(Arrays.asList("10", "20"));

@@ -104,8 +104,8 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 	@Override
 	public void run() {
 
-		// The loop never ends. It checks every 60 s (1000 * 60 ms), and an interrupt is only
-		// logged before polling resumes.
+		// The loop checks every 60 s (1000 * 60 ms) until contextDestroyed interrupts the thread;
+		// the interrupt is logged and ends the loop.
 		while (true) {
 			if (FileDetector.detectmod(flowPath)) {
 				log.info("流量控制配置文件发生变化，重新加载配置文件");
@@ -115,6 +115,7 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 				Thread.sleep(1000 * 60);// 休眠1分钟
 			} catch (InterruptedException e) {
 				log.error(e.getMessage());
+				break;
 			}
 		}
 
@@ -122,7 +123,7 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 	
 	@Override
 	public void contextDestroyed(ServletContextEvent e) {
-		
+		this.interrupt();
 	}
 	
 	/**
