@@ -90,6 +90,17 @@ public class FlowControllerTest {
 	}
 
 	@Test
+	public void aMissingFlowFileLoadsWithNoUserLimited() throws Exception {
+		StartupListener listener = new StartupListener();
+		set(listener, "flowPath", new File(tmp.getRoot(), "missing.properties").getPath());
+		Method load = StartupListener.class.getDeclaredMethod("loadFlowProperties");
+		load.setAccessible(true);
+		load.invoke(listener);
+		assertTrue(FlowController.getInstance().pushOrderQueue(order("flow-u1")));
+		assertEquals(Long.valueOf(0), get(FlowController.getInstance(), "thread"));
+	}
+
+	@Test
 	public void theFlowFilePollingThreadEndsWhenTheContextIsDestroyed() throws Exception {
 		StartupListener listener = new StartupListener();
 		set(listener, "flowPath", tmp.newFile("networkflowControl.properties").getPath());

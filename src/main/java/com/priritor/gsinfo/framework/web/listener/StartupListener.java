@@ -286,7 +286,8 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 		log.info("加载流量控制配置文件");
 		File flowFile = new File(flowPath);
 		Properties p = new Properties();
-		// A missing or unreadable file leaves p empty, so the numeric settings below become 0.
+		// A missing or unreadable file leaves p empty, so the numeric settings below become 0, no
+		// UKey is limited and the levels stay as they were.
 		if (flowFile.exists()) {
 			try (InputStream is = new FileInputStream(new File(flowPath))) {
 				p.load(is);
@@ -336,7 +337,7 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 		}
 		FlowController.getInstance().setThread(thread);
 		
-		String[] ukeys = p.getProperty("ukeys").split(",");
+		String[] ukeys = p.getProperty("ukeys", "").split(",");
 		if (ukeys.length > 0){
 			List<String> ukeyList = Arrays.asList(ukeys);
 			FlowController.getInstance().setUkeys(ukeyList);
@@ -344,7 +345,7 @@ public class StartupListener  extends Thread  implements ServletContextListener{
 			log.error("ukeys 解析失败");
 		}
 		
-		String[] levels = p.getProperty("levelCounts").split(",");
+		String[] levels = p.getProperty("levelCounts", "").split(",");
 		if (levels.length > 0){
 			List<String> levelList = Arrays.asList(levels);
 			FlowController.getInstance().setLevels(levelList);
