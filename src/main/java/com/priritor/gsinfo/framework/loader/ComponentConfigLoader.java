@@ -167,6 +167,7 @@ public class ComponentConfigLoader {
                 "httpSessionListenerConfigLocation");
         digester.addBeanPropertySetter("component/extension-config-location", "extensionConfigLocation");
         digester.addBeanPropertySetter("component/cache-location", "cacheLocation");
+        digester.addBeanPropertySetter("component/quartz-job-location", "quartzJobLocation");
 
         return digester;
     }

@@ -62,7 +62,8 @@ public class LoadPointsTest {
 				"<resources><resource> messages/framework </resource><resource>messages/errors</resource></resources>");
 		// a module may keep its deploy.xml one folder down
 		write("WEB-INF/deploy/system/conf/deploy.xml", "<component><name>system</name>"
-				+ "<properties-config-location>/WEB-INF/deploy/system/conf/*.cfg</properties-config-location></component>");
+				+ "<properties-config-location>/WEB-INF/deploy/system/conf/*.cfg</properties-config-location>"
+				+ "<quartz-job-location>/WEB-INF/deploy/system/conf/quartz-jobs.xml</quartz-job-location></component>");
 		write("WEB-INF/deploy/system/conf/x.cfg", "s.x=x\n");
 		write("WEB-INF/deploy/system/conf/y.properties", "s.y=y\n");
 		// neither deeper nor directly in deploy/
@@ -122,6 +123,15 @@ public class LoadPointsTest {
 		assertTrue(messages.isSuccess());
 		assertArrayEquals(new String[] { "messages/framework", "messages/errors" },
 				MessageSourceLoader.getInstance().readMessageSourceBasenames());
+	}
+
+	@Test
+	public void aQuartzJobLocationInDeployXmlIsReadIntoTheModulesConfig() throws Exception {
+		Map<String, ComponentConfig> byName = new HashMap<String, ComponentConfig>();
+		for (ComponentConfig cc : ComponentConfigLoader.init().getComponentConfigs()) {
+			byName.put(cc.getName(), cc);
+		}
+		assertEquals("/WEB-INF/deploy/system/conf/quartz-jobs.xml", byName.get("system").getQuartzJobLocation());
 	}
 
 	private static ServletContext servletContext() {
