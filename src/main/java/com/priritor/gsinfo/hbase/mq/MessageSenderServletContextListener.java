@@ -2,6 +2,9 @@ package com.priritor.gsinfo.hbase.mq;
 
 import com.priritor.gsinfo.framework.config.PropertiesBean;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
@@ -10,6 +13,8 @@ import org.apache.commons.logging.LogFactory;
 
 public class MessageSenderServletContextListener implements ServletContextListener {
 	public static final Log LOG = LogFactory.getLog(MessageSenderServletContextListener.class);
+
+	private List<MessageSender> senders = new ArrayList<MessageSender>();
 
 	public void contextInitialized(ServletContextEvent e) {
 		// Defaults: empty broker URL, queue length 1000, reconnect interval 2000 ms, one sender
@@ -34,13 +39,17 @@ public class MessageSenderServletContextListener implements ServletContextListen
 			// Each sender opens its own connection, and each replaces the shared queue and
 			// settings.
 			MessageSender t = new MessageSender(JMS_BROKER_URL, QUEUE_LENGTH, RECONNECT_INTERVAL, i);
-			// Daemon threads do not keep the JVM alive. contextDestroyed does nothing, so senders
-			// run until the JVM exits.
+			// Daemon threads do not keep the JVM alive. contextDestroyed closes and stops them.
 			t.setDaemon(true);
 			t.start();
+			senders.add(t);
 		}
 	}
 
 	public void contextDestroyed(ServletContextEvent e) {
+		for (MessageSender t : senders) {
+			t.close();
+			t.stop();
+		}
 	}
 }
