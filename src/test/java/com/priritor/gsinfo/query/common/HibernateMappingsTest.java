@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.alibaba.druid.pool.DruidDataSource;
+import com.priritor.gsinfo.core.dao.impl.BaseDaoImpl;
 import com.priritor.gsinfo.query.common.product.dao.entity.OrderLimit;
 import com.priritor.gsinfo.query.common.system.dao.entity.User;
 import com.priritor.gsinfo.query.common.system.dao.impl.UserDaoImpl;
@@ -40,7 +42,8 @@ import org.springframework.orm.hibernate3.LocalSessionFactoryBean;
  * The Hibernate mappings of every module, as the modules' deploy.xml name them, against the shipped
  * H2 schema (MODE=Oracle, Oracle10gDialect as the app runs): the session factory is built with
  * hbm2ddl validate, so a mapping and a table that disagree fail here; then entities whose ids come
- * from sequences are saved through the DAOs and read back by HQL and by the DAOs' own SQL.
+ * from sequences are saved through the DAOs and read back by HQL and by the DAOs' own SQL; and the
+ * base DAO's own lookups (BaseDaoImpl).
  */
 public class HibernateMappingsTest {
 
@@ -110,6 +113,33 @@ public class HibernateMappingsTest {
 			fail("t_user without passwd must not validate");
 		} catch (HibernateException e) {
 			assertTrue(e.getMessage(), e.getMessage().contains("PASSWD"));
+		}
+	}
+
+	@Test
+	public void tableLookupsGiveTheirPooledConnectionBack() throws Exception {
+		DruidDataSource pool = new DruidDataSource();
+		pool.setUrl("jdbc:h2:mem:mappings;MODE=Oracle;DB_CLOSE_DELAY=-1");
+		pool.setUsername("sa");
+		pool.setMaxActive(1);
+		pool.setMaxWait(2000);
+		pool.setTestWhileIdle(false);
+		LocalSessionFactoryBean f = new LocalSessionFactoryBean();
+		f.setDataSource(pool);
+		Properties props = new Properties();
+		props.setProperty("hibernate.dialect", "org.hibernate.dialect.Oracle10gDialect");
+		f.setHibernateProperties(props);
+		f.afterPropertiesSet();
+		BaseDaoImpl dao = new BaseDaoImpl();
+		dao.setSessionFactory((SessionFactory) f.getObject());
+		try {
+			// the pool holds one connection: a lookup that keeps it leaves none for the next
+			assertTrue(dao.isTableExisting("T_USER"));
+			assertTrue(dao.isTableExisting("T_USER"));
+			assertEquals(0, pool.getActiveCount());
+		} finally {
+			f.destroy();
+			pool.close();
 		}
 	}
 

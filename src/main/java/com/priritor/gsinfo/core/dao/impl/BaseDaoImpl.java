@@ -8,7 +8,6 @@ import com.priritor.gsinfo.framework.config.PropertiesBean;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.sql.Connection;
-import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Iterator;
@@ -371,10 +370,8 @@ public class BaseDaoImpl extends HibernateDaoSupport implements IBaseDao {
 			@Override
 			public Object doInHibernate(org.hibernate.Session session) throws HibernateException, SQLException {
 				boolean isExisting = false;
-				try {
-					DatabaseMetaData meta = SessionFactoryUtils.getDataSource(getSessionFactory()).getConnection()
-							.getMetaData();
-					ResultSet rsTables = meta.getTables(null, null, tableName, null);
+				try (Connection conn = SessionFactoryUtils.getDataSource(getSessionFactory()).getConnection();
+						ResultSet rsTables = conn.getMetaData().getTables(null, null, tableName, null)) {
 					if (rsTables.next()) {
 						isExisting = true;
 					}
