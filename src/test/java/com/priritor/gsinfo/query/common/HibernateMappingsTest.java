@@ -33,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.Resource;
+import org.springframework.dao.DataAccessException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
@@ -140,6 +141,35 @@ public class HibernateMappingsTest {
 		} finally {
 			f.destroy();
 			pool.close();
+		}
+	}
+
+	/** A model whose fields name the columns of table Sample_Row, as BaseDaoImpl.getObject reads it. */
+	public static class SampleRow {
+		private String id;
+		private String remark;
+		private BigDecimal amount;
+	}
+
+	/** A base DAO over a fresh database holding one Sample_Row: id R1, no remark, amount 12.50. */
+	private static BaseDaoImpl sampleRowDao(String name) {
+		JdbcTemplate db = new JdbcTemplate(new DriverManagerDataSource("jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", ""));
+		db.execute("CREATE TABLE Sample_Row (ID VARCHAR2(10), REMARK VARCHAR2(20), AMOUNT NUMBER(10,2))");
+		db.update("insert into Sample_Row (id, amount) values ('R1', 12.50)");
+		BaseDaoImpl dao = new BaseDaoImpl();
+		dao.setJdbcTemplate(db);
+		return dao;
+	}
+
+	@Test
+	public void aRowThatCannotBeMappedFailsInsteadOfGivingAPartlyFilledObject() {
+		BaseDaoImpl dao = sampleRowDao("rowlacking");
+		dao.getJdbcTemplate().execute("ALTER TABLE Sample_Row DROP COLUMN REMARK");
+		try {
+			SampleRow row = (SampleRow) dao.getObject(SampleRow.class, "R1");
+			fail("the model's remark has no column, yet a row came back with id " + row.id);
+		} catch (DataAccessException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("REMARK"));
 		}
 	}
 

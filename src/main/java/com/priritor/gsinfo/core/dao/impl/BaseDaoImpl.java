@@ -28,6 +28,7 @@ import org.hibernate.hql.ast.ASTQueryTranslatorFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.dao.DataAccessException;
+import org.springframework.dao.DataRetrievalFailureException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
 import org.springframework.orm.hibernate3.HibernateCallback;
@@ -482,13 +483,13 @@ public class BaseDaoImpl extends HibernateDaoSupport implements IBaseDao {
 						fld.set(obj, result);
 					}
 				} catch (InstantiationException e) {
-					e.printStackTrace();
+					throw new DataRetrievalFailureException(e.getMessage(), e);
 				} catch (IllegalAccessException e) {
-					e.printStackTrace();
+					throw new DataRetrievalFailureException(e.getMessage(), e);
 				} catch (IllegalArgumentException e) {
-					e.printStackTrace();
+					throw new DataRetrievalFailureException(e.getMessage(), e);
 				} catch (SQLException e) {
-					e.printStackTrace();
+					throw new DataRetrievalFailureException(e.getMessage(), e);
 				}
 
 				return obj;
