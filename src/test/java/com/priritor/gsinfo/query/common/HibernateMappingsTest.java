@@ -2,6 +2,7 @@ package com.priritor.gsinfo.query.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -159,6 +160,14 @@ public class HibernateMappingsTest {
 		BaseDaoImpl dao = new BaseDaoImpl();
 		dao.setJdbcTemplate(db);
 		return dao;
+	}
+
+	@Test
+	public void aRowIsMappedWithItsEmptyColumnLeftNullAndItsNumberReadAsANumber() {
+		SampleRow row = (SampleRow) sampleRowDao("rowmapping").getObject(SampleRow.class, "R1");
+		assertEquals("R1", row.id);
+		assertNull(row.remark);
+		assertEquals(new BigDecimal("12.50"), row.amount);
 	}
 
 	@Test

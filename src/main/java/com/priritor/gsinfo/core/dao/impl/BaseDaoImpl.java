@@ -31,6 +31,7 @@ import org.springframework.dao.DataAccessException;
 import org.springframework.dao.DataRetrievalFailureException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
+import org.springframework.jdbc.support.JdbcUtils;
 import org.springframework.orm.hibernate3.HibernateCallback;
 import org.springframework.orm.hibernate3.HibernateTemplate;
 import org.springframework.orm.hibernate3.SessionFactoryUtils;
@@ -474,7 +475,7 @@ public class BaseDaoImpl extends HibernateDaoSupport implements IBaseDao {
 						Field fld = flds[i];
 						fld.setAccessible(true); // 如果为private
 						String columnName = convName(fld.getName());
-						Object result = String.valueOf(rs.getObject(columnName.toUpperCase()));
+						Object result = JdbcUtils.getResultSetValue(rs, rs.findColumn(columnName.toUpperCase()), fld.getType());
 						if (fld.getType().getSimpleName().equals("Date")) {
 							result = rs.getDate(columnName.toUpperCase());
 						} else if (fld.getType().getSimpleName().equals("Timestamp")) {
