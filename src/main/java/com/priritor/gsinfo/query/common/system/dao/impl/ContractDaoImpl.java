@@ -304,9 +304,9 @@ public class ContractDaoImpl extends BaseDaoImpl implements IContractDao {
 			sortSql.append(" t." + sortName + " ");			
 		}
 		else{
-			// The default sorts by create_time and then id, so rows with equal times keep a fixed
-			// order across pages.
-			sortSql.append(" t.create_time,t.id ");
+			// The default sorts by create_time and then id, both in the requested direction, so rows
+			// with equal times keep a fixed order across pages.
+			sortSql.append(" t.create_time " + ("desc".equalsIgnoreCase(sortType) ? "desc" : "asc") + ",t.id ");
 		}
 		// Any sortType other than "desc" (case ignored), including null, sorts ascending.
 		sortSql.append(" " + ("desc".equalsIgnoreCase(sortType) ? "desc" : "asc"));
