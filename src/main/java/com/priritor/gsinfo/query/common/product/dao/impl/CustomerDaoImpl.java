@@ -347,10 +347,10 @@ public class CustomerDaoImpl extends BaseDaoImpl implements ICustomerDao {
 		if(customerField!=null && customerField.matches("[A-Za-z_][A-Za-z0-9_]*")){
 			sortSql.append("t."+customerField);
 		}else{
-			sortSql.append(" t.create_time,t.id ");
+			sortSql.append(" t.create_time" + (sortType != null && "desc".equalsIgnoreCase(sortType.trim()) ? " desc" : "") + ",t.id ");
 		}
-		// With the fallback order, the direction attaches only to t.id; create_time stays
-		// ascending. Without a valid value the database default (ascending) applies.
+		// With the fallback order, the direction applies to create_time as well as to t.id.
+		// Without a valid value the database default (ascending) applies.
 		if(sortType != null && ("asc".equalsIgnoreCase(sortType.trim()) || "desc".equalsIgnoreCase(sortType.trim()))){
 			sortSql.append(" "+sortType.trim());
 		}

@@ -3,6 +3,8 @@ package com.priritor.gsinfo.query.common.system.dao.impl;
 import static org.junit.Assert.assertEquals;
 
 import com.priritor.gsinfo.query.common.product.dao.entity.Contract;
+import com.priritor.gsinfo.query.common.product.dao.entity.Customer;
+import com.priritor.gsinfo.query.common.product.dao.impl.CustomerDaoImpl;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -52,5 +54,18 @@ public class AdminListsTest {
 			ids.add(((Contract) c).getId());
 		}
 		assertEquals(Arrays.asList("CT_1", "CT_2"), ids);
+	}
+
+	@Test
+	public void customersWithoutASortColumnComeNewestFirstWhenDescendingIsAsked() throws Exception {
+		CustomerDaoImpl dao = new CustomerDaoImpl();
+		dao.setJdbcTemplate(db);
+		Customer filter = new Customer();
+		filter.setFullName("排序客户");
+		List<String> ids = new ArrayList<String>();
+		for (Object c : dao.queryCustomerList(filter, null, "desc", 0, 10).getResults()) {
+			ids.add(((Customer) c).getId());
+		}
+		assertEquals(Arrays.asList("CID_1", "CID_2"), ids);
 	}
 }
