@@ -9,8 +9,13 @@ import static org.junit.Assert.fail;
 import com.alibaba.druid.pool.DruidDataSource;
 import com.priritor.gsinfo.core.dao.impl.BaseDaoImpl;
 import com.priritor.gsinfo.query.common.product.dao.entity.OrderLimit;
+import com.priritor.gsinfo.query.common.system.dao.entity.Role;
 import com.priritor.gsinfo.query.common.system.dao.entity.User;
+import com.priritor.gsinfo.query.common.system.dao.impl.RoleDaoImpl;
 import com.priritor.gsinfo.query.common.system.dao.impl.UserDaoImpl;
+import com.priritor.gsinfo.query.common.system.service.ILogService;
+import com.priritor.gsinfo.query.common.system.service.impl.RoleServiceImpl;
+import com.priritor.gsinfo.query.front.FrontFakes;
 import com.priritor.gsinfo.query.front.orgCode.dao.impl.OrgCodeQueryInfoDaoImpl;
 import com.priritor.gsinfo.query.front.orgCode.entity.OrgCodeQueryInfo;
 import com.priritor.gsinfo.query.front.orgCode.service.impl.OrgCodeQueryInfoServiceImpl;
@@ -22,8 +27,10 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -267,5 +274,54 @@ public class HibernateMappingsTest {
 		OrgCodeQueryInfo read = service.getInfoByOrderNo("161101000002");
 		assertEquals("00", read.getCode());
 		assertEquals(output.toString(), read.getOutput());
+	}
+
+	/** The rows of a query as "a,b;c,d;" (null as empty). */
+	private static String rows(String sql, Object... args) {
+		StringBuilder sb = new StringBuilder();
+		for (Map<String, Object> row : new JdbcTemplate(ds).queryForList(sql, args)) {
+			StringBuilder r = new StringBuilder();
+			for (Object v : row.values()) {
+				r.append(r.length() > 0 ? "," : "").append(v == null ? "" : v);
+			}
+			sb.append(r).append(';');
+		}
+		return sb.toString();
+	}
+
+	// The admin services and DAOs that save through Hibernate and link rows through their own SQL;
+	// LogUtils finds a stand-in logService.
+
+	@Test
+	public void updatingARoleIntoAnotherOrgKeepsEachOfItsUsersLinkedOnce() throws Exception {
+		FrontFakes.springBeans(Collections.<String, Object> singletonMap("logService", FrontFakes.fake(ILogService.class, null)));
+		RoleDaoImpl roleDao = new RoleDaoImpl();
+		roleDao.setSessionFactory(sf);
+		roleDao.setJdbcTemplate(new JdbcTemplate(ds));
+		RoleServiceImpl roleService = new RoleServiceImpl();
+		roleService.setRoleDao(roleDao);
+		User admin = new User();
+		admin.setId("U0000001");
+
+		Role role = new Role();
+		role.setRoleName("机构变更角色");
+		role.setIdCustomer("CID_00000100");
+		role.setIdOrg("100");
+		String id = roleService.saveRole(role, new String[] { "2001" }, admin).getId();
+		new JdbcTemplate(ds).update("insert into t_user_role values (?, ?)", "U_ROLE_1", id);
+		new JdbcTemplate(ds).update("insert into t_user_role values (?, ?)", "U_ROLE_2", id);
+
+		Role moved = new Role();
+		moved.setId(id);
+		moved.setRoleName("机构变更角色");
+		moved.setIdCustomer("CID_00000100");
+		moved.setIdOrg("101");
+		roleService.saveRole(moved, new String[] { "2001", "2003" }, admin);
+		assertEquals("101;", rows("select id_org from t_role where id=?", id));
+		assertEquals("U_ROLE_1;U_ROLE_2;", rows("select id_user from t_user_role where id_role=? order by id_user", id));
+		assertEquals("2001;2003;", rows("select id_menu from t_menu_role where id_role=? order by id_menu", id));
+		// saved again in the same org, the users stay linked once too
+		roleService.saveRole(moved, new String[] { "2001" }, admin);
+		assertEquals("U_ROLE_1;U_ROLE_2;", rows("select id_user from t_user_role where id_role=? order by id_user", id));
 	}
 }

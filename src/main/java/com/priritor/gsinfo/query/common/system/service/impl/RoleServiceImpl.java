@@ -45,17 +45,17 @@ public class RoleServiceImpl implements IRoleService {
     if (role.getId() != null && role.getId().length() > 0) {
     	Role r = roleDao.getMyHibernateTemplate().get(Role.class, role.getId());
     	// The users are read before clearUserAssign so the same users can be re-added after the
-    	// clear.
+    	// clear; when the organisation changes they are neither cleared nor re-added.
     	List<User> userRoleList = roleDao.getAllUserByRoleId(r.getId());
     	if (role.getIdOrg().equals(r.getIdOrg())) {//修改角色菜单权限时发现角色机构和修改后的机构相同
     		roleDao.clearUserAssign(r.getId());//清除用户角色
     		log.info("用户["+loginUser.getId()+"]修改角色菜单权限,清除相应用户角色["+r.getId()+"]对应的所有用户");
 			LogUtils.logAdmin("用户["+loginUser.getId()+"]修改角色菜单权限,清除相应用户角色["+r.getId()+"]对应的所有用户");
-		}
-		for (User u : userRoleList) {
-			roleDao.addUserRole(r.getId(), u.getId());//为当前用户的角色赋新增用户
-			log.info("管理用户["+loginUser.getId()+"]修改角色菜单权限,重新分配相应用户角色["+r.getId()+"]对应的用户["+u.getId()+"]");
-			LogUtils.logAdmin("管理用户["+loginUser.getId()+"]修改角色菜单权限,重新分配相应用户角色["+r.getId()+"]对应的用户["+u.getId()+"]");
+			for (User u : userRoleList) {
+				roleDao.addUserRole(r.getId(), u.getId());//为当前用户的角色赋新增用户
+				log.info("管理用户["+loginUser.getId()+"]修改角色菜单权限,重新分配相应用户角色["+r.getId()+"]对应的用户["+u.getId()+"]");
+				LogUtils.logAdmin("管理用户["+loginUser.getId()+"]修改角色菜单权限,重新分配相应用户角色["+r.getId()+"]对应的用户["+u.getId()+"]");
+			}
 		}
 		// All menu links of the role are deleted before the given menuIds are added. On this path
 		// menuIds must not be null.
