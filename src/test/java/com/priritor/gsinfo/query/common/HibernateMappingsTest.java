@@ -8,12 +8,16 @@ import static org.junit.Assert.fail;
 
 import com.alibaba.druid.pool.DruidDataSource;
 import com.priritor.gsinfo.core.dao.impl.BaseDaoImpl;
+import com.priritor.gsinfo.core.utils.Pager;
+import com.priritor.gsinfo.query.common.product.dao.entity.Customer;
 import com.priritor.gsinfo.query.common.product.dao.entity.OrderLimit;
+import com.priritor.gsinfo.query.common.product.dao.impl.CustomerDaoImpl;
 import com.priritor.gsinfo.query.common.system.dao.entity.Role;
 import com.priritor.gsinfo.query.common.system.dao.entity.User;
 import com.priritor.gsinfo.query.common.system.dao.impl.RoleDaoImpl;
 import com.priritor.gsinfo.query.common.system.dao.impl.UserDaoImpl;
 import com.priritor.gsinfo.query.common.system.service.ILogService;
+import com.priritor.gsinfo.query.common.system.service.impl.CustomerServiceImpl;
 import com.priritor.gsinfo.query.common.system.service.impl.RoleServiceImpl;
 import com.priritor.gsinfo.query.front.FrontFakes;
 import com.priritor.gsinfo.query.front.orgCode.dao.impl.OrgCodeQueryInfoDaoImpl;
@@ -323,5 +327,36 @@ public class HibernateMappingsTest {
 		// saved again in the same org, the users stay linked once too
 		roleService.saveRole(moved, new String[] { "2001" }, admin);
 		assertEquals("U_ROLE_1;U_ROLE_2;", rows("select id_user from t_user_role where id_role=? order by id_user", id));
+	}
+
+	@Test
+	public void pagedCustomerSearchKeepsToTheCustomersFilterValues() throws Exception {
+		CustomerDaoImpl customerDao = new CustomerDaoImpl();
+		customerDao.setSessionFactory(sf);
+		customerDao.setJdbcTemplate(new JdbcTemplate(ds));
+		CustomerServiceImpl customerService = new CustomerServiceImpl();
+		customerService.setCustomerDao(customerDao);
+		String insert = "insert into t_customer (id, full_name, state, cust_type) values (?, ?, ?, ?)";
+		new JdbcTemplate(ds).update(insert, "CID_PAGE_1", "分页甲贸易有限公司", "1", "01");
+		new JdbcTemplate(ds).update(insert, "CID_PAGE_2", "分页乙贸易有限公司", "1", "10");
+		new JdbcTemplate(ds).update(insert, "CID_PAGE_3", "分页丙贸易有限公司", "0", "01");
+
+		Customer byName = new Customer();
+		byName.setFullName("乙贸易");
+		Pager<Customer> page = customerService.findCustomersByCndWithPage(byName, null, 0, 10);
+		assertEquals(1, page.getTotalCount());
+		assertEquals("CID_PAGE_2", page.getData().get(0).getId());
+
+		Customer byStateAndType = new Customer();
+		byStateAndType.setFullName("分页");
+		byStateAndType.setState("1");
+		byStateAndType.setCustType("01");
+		page = customerService.findCustomersByCndWithPage(byStateAndType, null, 0, 10);
+		assertEquals(1, page.getTotalCount());
+		assertEquals("CID_PAGE_1", page.getData().get(0).getId());
+		// the name alone matches all three
+		Customer any = new Customer();
+		any.setFullName("分页");
+		assertEquals(3, customerService.findCustomersByCndWithPage(any, null, 0, 10).getTotalCount());
 	}
 }

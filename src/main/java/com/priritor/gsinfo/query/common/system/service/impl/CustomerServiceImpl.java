@@ -112,8 +112,36 @@ public class CustomerServiceImpl implements ICustomerService {
         throws ServiceAccessException {
         StringBuffer whereHql = new StringBuffer();
         List<String> paramList = new ArrayList<String>();
-        // whereHql and paramList stay empty here, so the query applies no filter conditions and
-        // every customer row can appear in the page.
+        // The customer's non-empty values filter the page as in the DAO's paged customer list; each
+        // " and" fragment and its parameter are appended together so their order matches.
+        if (StringUtils.isNotNullOrEmpty(customer.getId())) {
+            whereHql.append(" and o.id = ?");
+            paramList.add(customer.getId());
+        }
+        if (StringUtils.isNotNullOrEmpty(customer.getFullName())) {
+            whereHql.append(" and o.fullName like ?");
+            paramList.add("%" + customer.getFullName() + "%");
+        }
+        if (StringUtils.isNotNullOrEmpty(customer.getState())) {
+            whereHql.append(" and o.state = ?");
+            paramList.add(customer.getState());
+        }
+        if (StringUtils.isNotNullOrEmpty(customer.getStateSale())) {
+            whereHql.append(" and o.stateSale = ?");
+            paramList.add(customer.getStateSale());
+        }
+        if (StringUtils.isNotNullOrEmpty(customer.getDeploy())) {
+            whereHql.append(" and o.deploy = ?");
+            paramList.add(customer.getDeploy());
+        }
+        if (StringUtils.isNotNullOrEmpty(customer.getCustType())) {
+            whereHql.append(" and o.custType = ?");
+            paramList.add(customer.getCustType());
+        }
+        if (StringUtils.isNotNullOrEmpty(customer.getIdAccountManager())) {
+            whereHql.append(" and o.idAccountManager = ?");
+            paramList.add(customer.getIdAccountManager());
+        }
         Object[] params = paramList.toArray();
         // When no ordering is given, rows sort by id as text.
         if (orderBy == null || orderBy.isEmpty()) {
