@@ -11,7 +11,10 @@ import com.priritor.gsinfo.core.dao.impl.BaseDaoImpl;
 import com.priritor.gsinfo.core.utils.Pager;
 import com.priritor.gsinfo.query.common.product.dao.entity.Customer;
 import com.priritor.gsinfo.query.common.product.dao.entity.OrderLimit;
+import com.priritor.gsinfo.query.common.product.dao.entity.ProductOrder;
+import com.priritor.gsinfo.query.common.product.dao.entity.ProductOrderCol;
 import com.priritor.gsinfo.query.common.product.dao.impl.CustomerDaoImpl;
+import com.priritor.gsinfo.query.common.product.dao.impl.ProductOrderTplDaoImpl;
 import com.priritor.gsinfo.query.common.system.dao.entity.Role;
 import com.priritor.gsinfo.query.common.system.dao.entity.User;
 import com.priritor.gsinfo.query.common.system.dao.impl.RoleDaoImpl;
@@ -31,6 +34,7 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -358,5 +362,26 @@ public class HibernateMappingsTest {
 		Customer any = new Customer();
 		any.setFullName("分页");
 		assertEquals(3, customerService.findCustomersByCndWithPage(any, null, 0, 10).getTotalCount());
+	}
+
+	@Test
+	public void updatingATemplateGivesEachProductOrderTheColumnsOfItsOwnProductTemplate() throws Exception {
+		ProductOrderTplDaoImpl tplDao = new ProductOrderTplDaoImpl();
+		tplDao.setSessionFactory(sf);
+		tplDao.setJdbcTemplate(new JdbcTemplate(ds));
+		new JdbcTemplate(ds).update("insert into t_product_order_tpl (id, product_order_tpl_name, id_org) values ('POT_UPD', '更新模板', '101')");
+		ProductOrder firstOrder = new ProductOrder();
+		firstOrder.setCodeProductTpl("1");
+		ProductOrder secondOrder = new ProductOrder();
+		secondOrder.setCodeProductTpl("2");
+		ProductOrderCol basic = new ProductOrderCol();
+		basic.setIdColumn("1");
+		basic.setProdTplId("1");
+		ProductOrderCol other = new ProductOrderCol();
+		other.setIdColumn("27");
+		other.setProdTplId("2");
+		assertTrue(tplDao.updateProductTpl("POT_UPD", "更新模板", "CID_00000100", "101", Arrays.asList(firstOrder, secondOrder), Arrays.asList(basic, other)));
+		assertEquals("1,1;2,27;", rows("select po.code_product_tpl, poc.id_column from t_product_order po, t_product_order_col poc "
+				+ "where poc.id_product_order=po.id and po.id_product_order_tpl='POT_UPD' order by 1, 2"));
 	}
 }

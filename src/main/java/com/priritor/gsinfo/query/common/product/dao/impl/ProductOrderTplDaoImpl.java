@@ -312,10 +312,10 @@ public class ProductOrderTplDaoImpl extends BaseDaoImpl implements IProductOrder
 			this.save(po);
 			
 			String poId = po.getId();
-			// Only template code "1" gets columns here, and every entry in cols is inserted
-			// without filtering by product template.
-			if( prodOrders.get(i).getCodeProductTpl().equalsIgnoreCase("1") ){
-				for(int j=0;j<cols.size();j++)
+			// As on save, each order gets only the columns whose product template code matches its
+			// own, ignoring case.
+			for(int j=0;j<cols.size();j++){
+				if(cols.get(j).getProdTplId().equalsIgnoreCase(po.getCodeProductTpl()))
 				{
 					String sql5 = " INSERT INTO t_product_order_col values(?, ?, to_date( to_char(sysdate,'yyyy-mm-dd'),'yyyy-mm-dd'), ? , to_date( to_char(sysdate,'yyyy-mm-dd'),'yyyy-mm-dd'), '', '') ";	
 					this.getJdbcTemplate().update(
