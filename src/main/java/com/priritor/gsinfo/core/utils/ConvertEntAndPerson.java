@@ -42,12 +42,12 @@ public class ConvertEntAndPerson implements Serializable {
 			// 包含原名称
 			nameList.add(EntName);
 	
-			// Words removed from the name and later appended again; the third is the full-width
-			// form of the second.
+			// Words removed from the name and later appended again; the second is the full-width
+			// form of the first, and the bracketed forms go before the bare word.
 			List<String> tempReplaceList = new LinkedList<String>();
-			tempReplaceList.add("有限合伙");
 			tempReplaceList.add("(有限合伙)");
 			tempReplaceList.add(ToSBC("(有限合伙)"));
+			tempReplaceList.add("有限合伙");
 			
 			
 			String temp1 = EntName;

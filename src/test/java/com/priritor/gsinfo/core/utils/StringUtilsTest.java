@@ -11,6 +11,7 @@ import com.priritor.gsinfo.framework.config.PropertiesBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -99,5 +100,17 @@ public class StringUtilsTest {
 		assertFalse(StringUtils.isChinese("张三a"));
 		assertEquals("北****司", StringUtils.desensitive("北京某某公司"));
 		assertEquals(3, StringUtils.countNumber("a1b22"));
+	}
+
+	/** ConvertEntAndPerson.ToEntName: a partnership's name without its bracketed suffix is among the variants. */
+	@Test
+	public void aPartnershipNameLosesItsWholeBracketedSuffixInTheCleanedVariants() {
+		for (String name : new String[] { "北京远山投资中心(有限合伙)", "北京远山投资中心\uFF08有限合伙\uFF09" }) {
+			List<String> variants = ConvertEntAndPerson.ToEntName(name);
+			assertTrue(variants.toString(), variants.contains("北京远山投资中心"));
+			for (String v : variants) {
+				assertFalse(v, v.contains("()") || v.contains("\uFF08\uFF09"));
+			}
+		}
 	}
 }
