@@ -19,11 +19,19 @@ import com.priritor.gsinfo.query.common.system.service.ILogService;
 import com.priritor.gsinfo.query.front.ActionRequest;
 import com.priritor.gsinfo.query.front.FrontFakes;
 import com.priritor.gsinfo.query.front.changeMonitor.web.action.ChangeMonitorAction;
+import com.priritor.gsinfo.query.front.entInfo.service.IEntInfoService;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.lingala.zip4j.core.ZipFile;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -171,5 +179,38 @@ public class MonitorListsTest {
 		action.doSingleExport();
 		byte[] zip = req.sent.toByteArray();
 		assertTrue(zip.length > 0 && zip[0] == 'P' && zip[1] == 'K');
+	}
+	@Test
+	public void excelExportOfAMonitorOrderHoldsTheTablesOfItsQueryResult() throws Exception {
+		ChangeMonitorAction action = new ChangeMonitorAction();
+		final List<Column> cols = new ArrayList<Column>();
+		cols.add(column("11", "DOM", "住所"));
+		ActionRequest.set(action, "columnService", FrontFakes.fake(IColumnService.class, (m, a) -> cols));
+		final LinkedHashMap<String, List<LinkedHashMap<String, String>>> tables = new LinkedHashMap<String, List<LinkedHashMap<String, String>>>();
+		LinkedHashMap<String, String> row = new LinkedHashMap<String, String>();
+		row.put("DOM", "上海市黄浦区示例路8号");
+		tables.put("BASIC", new ArrayList<LinkedHashMap<String, String>>(java.util.Collections.singletonList(row)));
+		ActionRequest.set(action, "entInfoService", FrontFakes.fake(IEntInfoService.class, (m, a) -> "getOrderData".equals(m) && a.length == 3 ? tables : null));
+		FrontFakes.springBeans(java.util.Collections.<String, Object> singletonMap("logService", FrontFakes.fake(ILogService.class, null)));
+		com.priritor.gsinfo.query.common.system.dao.entity.User user = MonitorAddTest.user();
+		com.priritor.gsinfo.query.common.system.dao.entity.Ukey ukey = new com.priritor.gsinfo.query.common.system.dao.entity.Ukey();
+		ukey.setPin(com.priritor.gsinfo.core.utils.CryptUtils.encode("888888"));
+		user.setUkey(ukey);
+		String orderNo = "X" + System.nanoTime();
+		ActionRequest req = new ActionRequest(null, user).param("orderNo", orderNo).param("orderType", "11").param("exportType", "excel")
+				.param("saveName", "a.zip");
+		action.doSingleExport();
+		byte[] sent = req.sent.toByteArray();
+		assertTrue("a zip is sent", sent.length > 0 && sent[0] == 'P' && sent[1] == 'K');
+
+		File dir = Files.createTempDirectory("monitor-excel").toFile();
+		File zip = new File(dir, "a.zip");
+		Files.write(zip.toPath(), sent);
+		ZipFile zipFile = new ZipFile(zip);
+		zipFile.setPassword("888888");
+		zipFile.extractAll(dir.getPath());
+		HSSFWorkbook wb = new HSSFWorkbook(new FileInputStream(new File(dir, "excel_" + orderNo + ".xls")));
+		assertEquals("基本信息", wb.getSheetAt(0).getSheetName());
+		assertTrue(wb.getSheetAt(0).getRow(1).getCell(0).toString(), wb.getSheetAt(0).getRow(1).getCell(0).toString().contains("上海市黄浦区示例路8号"));
 	}
 }

@@ -1803,8 +1803,8 @@ public class ChangeMonitorAction extends BaseAction {
                               LinkedHashMap<String, List<LinkedHashMap<String, String>>> sheetDatas,
                               LinkedHashMap<String, List<LinkedHashMap<String, String>>> sheetCelsTmp,
                               LinkedHashMap<String, String> sheetTitles) {
-        SessionManager.getLoginUser().getId();
-        LinkedHashMap<String, List<LinkedHashMap<String, String>>> tables = null;
+        String idUser = SessionManager.getLoginUser().getId();
+        LinkedHashMap<String, List<LinkedHashMap<String, String>>> tables = entInfoService.getOrderData(idUser, order, batchNo);
 
         for (String tableName : tables.keySet()) {
             if (tableName.equals("ORDERLIST")) {
