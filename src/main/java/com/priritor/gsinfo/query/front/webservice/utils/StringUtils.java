@@ -409,12 +409,11 @@ public class StringUtils {
             		}
             	}
             }
-
+            return isFile;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
-		// Returns true whether or not a file was copied.
-		return true;
 	}
 	/**
 	 * 校验Xml文件MD5值
