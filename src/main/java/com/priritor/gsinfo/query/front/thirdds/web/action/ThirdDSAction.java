@@ -522,6 +522,7 @@ public class ThirdDSAction extends BaseAction {
         WordExportModel wm = null;
         for (int i = 0; i < orderNos.length; i++) {
             tmpFilePath = filePath + "/" + FileUtils.replaceFileName(keys[i] + "_" + orderNos[i]);
+            int part = 0;
             List<?> orderNosAll = thirdDSService.queryDSInvokeList(orderNos[i], "1");
             if (orderNosAll != null && orderNosAll.size() > 0) {
                 wm = new WordExportModel();
@@ -530,7 +531,7 @@ public class ThirdDSAction extends BaseAction {
                     if (index + 1 == maxCount) {
                         index = 0;
                         if ("1".equals(derivedMode)) {
-                            wm.setOutPath(tmpFilePath + ".doc");
+                            wm.setOutPath(tmpFilePath + (part == 0 ? "" : "_" + part) + ".doc");
                         } else {
                             wm.setOutPath(tmpFilePath);
                         }
@@ -539,6 +540,7 @@ public class ThirdDSAction extends BaseAction {
                         wm.setDerivedMode(derivedMode);
                         wm.exportWord();
                         wm = new WordExportModel();
+                        part++;
                     }
 
                     DSInvoke dsInvoke = (DSInvoke) orderNosAll.get(j);
@@ -552,7 +554,7 @@ public class ThirdDSAction extends BaseAction {
                 if (index <= maxCount && index != 0) {
                     index = 0;
                     if ("1".equals(derivedMode)) {
-                        wm.setOutPath(tmpFilePath + ".doc");
+                        wm.setOutPath(tmpFilePath + (part == 0 ? "" : "_" + part) + ".doc");
                     } else {
                         wm.setOutPath(tmpFilePath);
                     }
@@ -690,6 +692,7 @@ public class ThirdDSAction extends BaseAction {
                 List<?> orderNosAll = thirdDSService.queryDSInvokeList(orderNos[i], "1");
                 if (orderNosAll != null && orderNosAll.size() > 0) {
                     exportName = orderNos[i] + ".xls";
+                    int part = 0;
                     for (int j = 0; j < orderNosAll.size(); j++) {
                         orders[index] = (((DSInvoke) orderNosAll.get(j)).getOrderNo());
                         orderTypesTmp[index] = orderTypes[i];
@@ -697,6 +700,7 @@ public class ThirdDSAction extends BaseAction {
                         if (index == maxCount) {
                             exportExcelSingle(orderNos[i], orders, orderTypesTmp, queryType,
                                     pathTmp, exportName, cols);
+                            exportName = orderNos[i] + "_" + (++part) + ".xls";
                             index = 0;
                             orders = new String[maxCount];
                             orderTypesTmp = new String[maxCount];
