@@ -158,27 +158,27 @@ public class EntCancel extends WritableRecord {
      */
     public void write(DataOutput output) throws IOException {
         output.writeInt(this.version);
-        output.writeUTF(this.S_EXT_NODENUM);
-        output.writeUTF(this.PRIPID);
-        output.writeUTF(this.S_EXT_SEQUENCE);
-        output.writeUTF(this.CANREA);
-        output.writeUTF(this.CANDATE);
-        output.writeUTF(this.CANAUTH);
-        output.writeUTF(this.SANDOCNO);
-        output.writeUTF(this.PUBNEWSNAME);
-        output.writeUTF(this.PUBDATE);
-        output.writeUTF(this.EXTCLEBRSIGN);
-        output.writeUTF(this.CANCELBRSIGN);
-        output.writeUTF(this.DECLEBRSIGN);
-        output.writeUTF(this.AFFWRITNO);
-        output.writeUTF(this.BLICREVORINUM);
-        output.writeUTF(this.BLICREVORINO);
-        output.writeUTF(this.BLICREVDUPCONUM);
-        output.writeUTF(this.CAREVNUM);
-        output.writeUTF(this.CAREVST);
-        output.writeUTF(this.S_EXT_TIMESTAMP);
-        output.writeUTF(this.S_EXT_BATCH);
-        output.writeUTF(this.S_EXT_VALIDFLAG);
+        output.writeUTF(this.S_EXT_NODENUM == null ? "" : this.S_EXT_NODENUM);
+        output.writeUTF(this.PRIPID == null ? "" : this.PRIPID);
+        output.writeUTF(this.S_EXT_SEQUENCE == null ? "" : this.S_EXT_SEQUENCE);
+        output.writeUTF(this.CANREA == null ? "" : this.CANREA);
+        output.writeUTF(this.CANDATE == null ? "" : this.CANDATE);
+        output.writeUTF(this.CANAUTH == null ? "" : this.CANAUTH);
+        output.writeUTF(this.SANDOCNO == null ? "" : this.SANDOCNO);
+        output.writeUTF(this.PUBNEWSNAME == null ? "" : this.PUBNEWSNAME);
+        output.writeUTF(this.PUBDATE == null ? "" : this.PUBDATE);
+        output.writeUTF(this.EXTCLEBRSIGN == null ? "" : this.EXTCLEBRSIGN);
+        output.writeUTF(this.CANCELBRSIGN == null ? "" : this.CANCELBRSIGN);
+        output.writeUTF(this.DECLEBRSIGN == null ? "" : this.DECLEBRSIGN);
+        output.writeUTF(this.AFFWRITNO == null ? "" : this.AFFWRITNO);
+        output.writeUTF(this.BLICREVORINUM == null ? "" : this.BLICREVORINUM);
+        output.writeUTF(this.BLICREVORINO == null ? "" : this.BLICREVORINO);
+        output.writeUTF(this.BLICREVDUPCONUM == null ? "" : this.BLICREVDUPCONUM);
+        output.writeUTF(this.CAREVNUM == null ? "" : this.CAREVNUM);
+        output.writeUTF(this.CAREVST == null ? "" : this.CAREVST);
+        output.writeUTF(this.S_EXT_TIMESTAMP == null ? "" : this.S_EXT_TIMESTAMP);
+        output.writeUTF(this.S_EXT_BATCH == null ? "" : this.S_EXT_BATCH);
+        output.writeUTF(this.S_EXT_VALIDFLAG == null ? "" : this.S_EXT_VALIDFLAG);
     }
 
     public void parseFromString(String recordStr) {

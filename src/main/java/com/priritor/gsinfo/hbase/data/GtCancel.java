@@ -97,19 +97,19 @@ public class GtCancel extends WritableRecord {
 
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(this.version);
-		out.writeUTF(S_EXT_NODENUM);
-		out.writeUTF(PRIPID);
-		out.writeUTF(S_EXT_SEQUENCE);
-		out.writeUTF(CANREA);
-		out.writeUTF(CANDATE);
-		out.writeUTF(CANAUTH);
-		out.writeUTF(SANDOCNO);
-		out.writeUTF(BLICREVORINUM);
-		out.writeUTF(BLICREVORINO);
-		out.writeUTF(BLICREVDUPCONUM);
-		out.writeUTF(S_EXT_TIMESTAMP);
-		out.writeUTF(S_EXT_BATCH);
-		out.writeUTF(S_EXT_VALIDFLAG);
+		out.writeUTF(S_EXT_NODENUM == null ? "" : S_EXT_NODENUM);
+		out.writeUTF(PRIPID == null ? "" : PRIPID);
+		out.writeUTF(S_EXT_SEQUENCE == null ? "" : S_EXT_SEQUENCE);
+		out.writeUTF(CANREA == null ? "" : CANREA);
+		out.writeUTF(CANDATE == null ? "" : CANDATE);
+		out.writeUTF(CANAUTH == null ? "" : CANAUTH);
+		out.writeUTF(SANDOCNO == null ? "" : SANDOCNO);
+		out.writeUTF(BLICREVORINUM == null ? "" : BLICREVORINUM);
+		out.writeUTF(BLICREVORINO == null ? "" : BLICREVORINO);
+		out.writeUTF(BLICREVDUPCONUM == null ? "" : BLICREVDUPCONUM);
+		out.writeUTF(S_EXT_TIMESTAMP == null ? "" : S_EXT_TIMESTAMP);
+		out.writeUTF(S_EXT_BATCH == null ? "" : S_EXT_BATCH);
+		out.writeUTF(S_EXT_VALIDFLAG == null ? "" : S_EXT_VALIDFLAG);
 	}
 
 	public void parseFromString(String line) {

@@ -3,8 +3,10 @@ package com.priritor.gsinfo.hbase.data.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.priritor.gsinfo.hbase.data.EntCancel;
 import com.priritor.gsinfo.hbase.data.EntInvInvestment;
 import com.priritor.gsinfo.hbase.data.EntPriPerson;
+import com.priritor.gsinfo.hbase.data.GtCancel;
 import com.priritor.gsinfo.hbase.data.SearchResult;
 import com.priritor.gsinfo.hbase.util.BusinessOperation;
 import com.priritor.gsinfo.query.common.product.dao.entity.Column;
@@ -22,7 +24,7 @@ import org.junit.Test;
 
 /**
  * Column rules of the result adapter: which columns a group shows, code translation (masking) of values, the
- * groups an order's function mask opens, and the investment ratio.
+ * groups an order's function mask opens, and the investment ratio; and the stored form of a record.
  */
 public class AdapterRulesTest {
 
@@ -140,5 +142,20 @@ public class AdapterRulesTest {
 		EntInvInvestment inv = new EntInvInvestment();
 		inv.parseFromString(String.join("\u0001", fields));
 		assertEquals(BusinessOperation.INV_CONAM.SUBCONAM, BusinessOperation.getConamType("1.14", Arrays.asList(inv, inv)));
+	}
+
+	@Test
+	public void aCancellationLineWithTooFewValuesIsStoredWithEmptyFields() {
+		// 3 of the 13 columns of an individual business cancellation, and of the 21 of an enterprise one
+		GtCancel gt = new GtCancel();
+		gt.parseFromString("N\u0001P1\u0001S");
+		GtCancel gtStored = new GtCancel();
+		gtStored.parseFromBytes(gt.getBytes());
+		assertEquals("", gtStored.getPRIPID());
+		EntCancel ent = new EntCancel();
+		ent.parseFromString("N\u0001P1\u0001S");
+		EntCancel entStored = new EntCancel();
+		entStored.parseFromBytes(ent.getBytes());
+		assertEquals("", entStored.getPRIPID());
 	}
 }
