@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.priritor.gsinfo.hbase.dao.HBaseDaoFactory;
 import com.priritor.gsinfo.hbase.dao.IQueryDao;
@@ -17,6 +18,10 @@ import com.priritor.gsinfo.query.common.product.dao.entity.Order;
 import com.priritor.gsinfo.query.common.product.utils.ConstantsCode;
 
 import java.lang.reflect.Field;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -156,6 +161,35 @@ public class HBaseQueryTest {
 			if ("张伟".equals(row.get("INV"))) {
 				assertEquals("60%", row.get("FUNDEDRATIO"));
 			}
+		}
+	}
+
+	@Test(timeout = 20000)
+	public void anOrderFinishTheDatabaseRejectsIsReportedToTheCallerAtOnce() throws Exception {
+		Connection conn = DriverManager.getConnection("jdbc:h2:mem:hbasetest;DB_CLOSE_DELAY=-1;MODE=Oracle", "sa", "");
+		Statement st = conn.createStatement();
+		st.execute("CREATE TABLE IF NOT EXISTS T_ORDER (ORDER_NO VARCHAR2(32), DESC_INFO VARCHAR2(2000), FINISH_TIME DATE, "
+				+ "STATE VARCHAR2(4), ID_AREA VARCHAR2(20), PRIMARY KEY (ORDER_NO))");
+		st.execute("MERGE INTO T_ORDER (ORDER_NO) KEY (ORDER_NO) VALUES ('T0010')");
+		st.close();
+		conn.close();
+		// the retries of the web app, which reads no jdbc.properties: 1000 more attempts, 100 ms apart
+		Field retries = ImplUpdate.class.getDeclaredField("sleep_test");
+		Field pause = ImplUpdate.class.getDeclaredField("times_test");
+		retries.setAccessible(true);
+		pause.setAccessible(true);
+		Object testRetries = retries.get(null);
+		Object testPause = pause.get(null);
+		retries.set(null, 1000);
+		pause.set(null, 100);
+		// a node number longer than the 20 characters of id_area: no retry makes it fit
+		try {
+			ImplUpdate.getInstance().order_finish("T0010", "1", "", "110000000000000000001");
+			fail("the order was left unfinished without an error");
+		} catch (SQLException e) {
+		} finally {
+			retries.set(null, testRetries);
+			pause.set(null, testPause);
 		}
 	}
 }

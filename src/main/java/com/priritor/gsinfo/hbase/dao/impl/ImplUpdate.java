@@ -16,7 +16,10 @@ import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLDataException;
 import java.sql.SQLException;
+import java.sql.SQLIntegrityConstraintViolationException;
+import java.sql.SQLSyntaxErrorException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -195,7 +198,7 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 	// Retries the statement up to sleep_test more times, pausing times_test ms between attempts
 	private void doSQL(String sql, Object... params) throws Exception {
 		// With the defaults 1000 and 100 this allows up to 1001 attempts and about 100 seconds of
-		// pauses. After the last failure it returns normally, so the caller gets no error.
+		// pauses. After the last failure it throws, so the caller gets the error.
 		int n = sleep_test;
 		while(!update(sql, params)) {
 			if(n != 0) {
@@ -204,15 +207,15 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 				// watcher thread.
 				sleep(times_test);
 			}else{
-				break;
+				throw new SQLException("fail to query:" + sql);
 			}
 		}
 	}
 
 	/**
 	 * Returns true whenever the statement runs, even when no row is affected, so doSQL retries
-	 * only after an exception. Statement errors are logged rather than thrown; only close()
-	 * failures propagate.
+	 * only after an exception. A constraint violation, bad data or a syntax error, which no retry
+	 * mends, is thrown, as are close() failures; other errors are logged rather than thrown.
 	 */
 	private Boolean update(String sql, Object... params) throws Exception {
 		Boolean isUpdate = false;
@@ -239,6 +242,8 @@ public class ImplUpdate extends Thread implements IUpdate, ITableNameDao {
 			int count = pstmt.executeUpdate();
 			if(count == 0) logger.warn("No row affected. SQL:" + sql);
 			isUpdate = true;
+		} catch (SQLIntegrityConstraintViolationException | SQLDataException | SQLSyntaxErrorException e) {
+			throw e;
 		} catch (Exception e) {
 			logger.info("fail to query:" + sql, e);
 		} finally {
