@@ -117,6 +117,10 @@ public class QueryQueueIT {
 		MQStandIn.java("scanner", "Resubmit single order NO. : " + orderNo, "com.priritor.gsinfo.hbase.mq.scanner.UnfinishedOrderScanner",
 				"-Dexec.args=target/classes/jms.properties");
 		assertEquals("1,11\u0001PID0002\u0001北京远山投资有限公司\u0001110000000000002;", finished(orderNo, "state, desc_info"));
+		// the order is sent again with the user who made it
+		String consumed = new String(Files.readAllBytes(new File("target/consumer-jms.log").toPath()), "UTF-8");
+		assertTrue("order " + orderNo + " sent again without its user, see target/consumer-jms.log",
+				consumed.contains("New query, uid: " + USER + ", order: ~" + orderNo + ","));
 		assertEquals("1;", query("select state from t_order_batch where batch_no = ?", batchNo));
 
 		// the batch exported by BatchQueryThread (started by the front page action) as Excel, Word and PDF

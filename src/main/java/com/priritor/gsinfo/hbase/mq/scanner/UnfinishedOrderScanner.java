@@ -138,6 +138,7 @@ public class UnfinishedOrderScanner extends Thread {
 						// 单个订单处理
 						Order unfinishedOrder = new Order();
 						unfinishedOrder.setOrderNo(rs.getString("order_no"));
+						unfinishedOrder.setIdUser(rs.getString("id_user"));
 						unfinishedOrder.setKeyType(rs.getString("key_type"));
 						unfinishedOrder.setOrderType(rs.getString("order_type"));
 						unfinishedOrder.setKeyInfo(rs.getString("key_info"));
