@@ -804,6 +804,10 @@ public class BatchDataServiceImpl implements IBatchDataService {
 						// 根据批次号查询批次
 						OrderBatch orderBatch = orderBatchDao
 								.findEntityByBatchNo(batchNo);
+						// 别的用户的批次按不存在的批次应答
+						if (orderBatch != null && !user.getId().equals(orderBatch.getIdUser())) {
+							orderBatch = null;
+						}
 						// 生成数据到xml数据格式内
 						xmlDataStr = orderBatchResponseForXml(orderBatch,
 								uid);
