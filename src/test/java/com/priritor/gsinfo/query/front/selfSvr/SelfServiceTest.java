@@ -183,4 +183,20 @@ public class SelfServiceTest {
 		action.doCheckAdminExist();
 		assertEquals("{success:true}", req.written());
 	}
+
+	/** an org, a user and its key of another customer C2 */
+	private void anotherCustomer() {
+		db.update("insert into t_org (id, p_code, id_customer, brief_name, state) values ('003', null, 'C2', '他方', '1')");
+		db.update("insert into t_user (id, id_org, id_customer, user_name, state) values ('B1', '003', 'C2', '他方用户', '1')");
+		db.update("insert into t_ukey (u_id, ukey_no, id_user_use, pin, is_admin_org, state) values ('UIDB1', 'K-B1', 'B1', 'y', '1', '1')");
+	}
+
+	@Test
+	public void aPinIsNotResetOnAKeyOfAnotherCustomersUser() {
+		anotherCustomer();
+		ActionRequest req = new ActionRequest(null, admin).param("uid", "UIDB1").param("pin", "111111");
+		action.doRestUserPwd();
+		assertTrue(req.written(), req.written().contains("用户密码重置失败"));
+		assertEquals("y", db.queryForObject("select pin from t_ukey where u_id = 'UIDB1'", String.class));
+	}
 }

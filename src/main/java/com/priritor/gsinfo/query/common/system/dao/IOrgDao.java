@@ -68,7 +68,7 @@ public interface IOrgDao extends IBaseDao {
     int updateUserInfo(User user) throws DaoAccessException;
 
     /**
-     * 更新UKEY状态信息
+     * 更新UKEY状态信息(只更新ukey.idCustomer客户的用户的UKEY)
      * 
      * @param ukey
      * @throws DaoAccessException

@@ -474,11 +474,12 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
       wheres.add(ukey.getIdUserModify());
      }
      sb.append("       modify_time =?\n");
-     sb.append(" where u_id =? \n");
-     // The date is bound before the u_id value to match the placeholder order of modify_time and
-     // then the WHERE clause.
+     sb.append(" where u_id =? and id_user_use in (select id from t_user where id_customer =?) \n");
+     // The date is bound before the u_id and customer values to match the placeholder order of
+     // modify_time and then the WHERE clause. Only a key of a user of that customer is updated.
      wheres.add(new Date());
      wheres.add(ukey.getUid());
+     wheres.add(ukey.getIdCustomer());
      
      String sql = sb.toString();
      logger.info("Update Ukey pin SQL: " + sql);

@@ -137,8 +137,11 @@ public class SelfSvrAction extends BaseAction {
 	 */
 	public String doRestUserPwd(){
 		try {
-			Ukey ukey = getFormEntity2(new Ukey());
-			String encodePwd = CryptUtils.encode(ukey.getPin());
+			// 只重置本客户用户的UKEY口令, 不改UKEY的其他列
+			Ukey ukey = new Ukey();
+			ukey.setUid(WebUtils.getParameter("uid"));
+			ukey.setIdCustomer(SessionManager.getLoginUser().getCustomer().getId());
+			String encodePwd = CryptUtils.encode(WebUtils.getParameter("pin"));
 			ukey.setPin(encodePwd);
 			int count = selfSvrService.updateSelfUkey(ukey);
 			if(count>0){
