@@ -199,4 +199,15 @@ public class SelfServiceTest {
 		assertTrue(req.written(), req.written().contains("用户密码重置失败"));
 		assertEquals("y", db.queryForObject("select pin from t_ukey where u_id = 'UIDB1'", String.class));
 	}
+
+	@Test
+	public void noUserIsAddedToAnOrgOfAnotherCustomer() {
+		anotherCustomer();
+		ActionRequest req = new ActionRequest(null, admin).param("idOrg", "003").param("userName", "新人").param("userType", "0")
+				.param("password", "654321").param("uKeyNo", "K-NEW");
+		action.doAddSelfUser();
+		assertTrue(req.written(), req.written().contains("人员新增失败"));
+		assertEquals(0, saved.size());
+		assertEquals(0, db.queryForInt("select count(*) from t_user_role"));
+	}
 }

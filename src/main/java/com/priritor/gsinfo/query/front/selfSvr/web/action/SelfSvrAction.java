@@ -191,8 +191,16 @@ public class SelfSvrAction extends BaseAction {
 			Ukey ukey = new Ukey();
 			ukey.setUkeyNo(uKeyNo);
 			ukey.setPin(encodePwd);
-			selfSvrService.addUser(user,userType,ukey);
-			encryptJson(msg("{success:true}","人员新增成功!"));
+			// 只在本客户的机构下新增人员
+			Org org = new Org();
+			org.setId(idOrg);
+			org.setIdCustomer(idCustomer);
+			if(selfSvrService.getOrgInfo(org) !=null){
+				selfSvrService.addUser(user,userType,ukey);
+				encryptJson(msg("{success:true}","人员新增成功!"));
+			}else {
+				encryptJson(msg("{success:false}","人员新增失败!"));
+			}
 		} catch (Exception e) {
 			encryptJson(msg("{success:false}","人员新增失败!"));
 			e.printStackTrace();
