@@ -210,4 +210,13 @@ public class SelfServiceTest {
 		assertEquals(0, saved.size());
 		assertEquals(0, db.queryForInt("select count(*) from t_user_role"));
 	}
+
+	@Test
+	public void aUserOfAnotherCustomerIsNotChanged() {
+		anotherCustomer();
+		ActionRequest req = new ActionRequest(null, admin).param("id", "B1").param("userName", "王五").param("mobile", "13800000000");
+		action.doUpdateUserInfo();
+		assertTrue(req.written(), req.written().contains("用户修改失败"));
+		assertEquals("他方用户", db.queryForObject("select user_name from t_user where id = 'B1'", String.class));
+	}
 }

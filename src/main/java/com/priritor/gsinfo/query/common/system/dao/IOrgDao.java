@@ -60,7 +60,7 @@ public interface IOrgDao extends IBaseDao {
     Org getOrgInfo(Org org) throws DaoAccessException;
 
     /**
-     * 更新用户状态信息
+     * 更新用户状态信息(只更新user.idCustomer客户的用户)
      * 
      * @param user
      * @throws DaoAccessException

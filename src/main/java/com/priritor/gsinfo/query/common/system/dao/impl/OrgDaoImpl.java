@@ -417,8 +417,9 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
      sb.append("        fax = ?,\n");
      sb.append("        id_user_modify = ?,\n");
      sb.append("        modify_time = ?\n");
-     // The user id is bound last, after modify_time.
-     sb.append("  where  t.id=?");
+     // The user id and its customer are bound last, after modify_time, so only a user of that
+     // customer is updated.
+     sb.append("  where  t.id=? and t.id_customer=?");
      wheres.add(user.getMobile());
      wheres.add(user.getEmail());
      wheres.add(user.getAddressInfo());
@@ -428,6 +429,7 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
      wheres.add(user.getIdUserModify());
      wheres.add(new Date());
      wheres.add(user.getId());
+     wheres.add(user.getIdCustomer());
      String sql = sb.toString();
      logger.info("updateUserInfo查询SQL: " + sql);
      return this.getJdbcTemplate().update(sql, wheres.toArray());

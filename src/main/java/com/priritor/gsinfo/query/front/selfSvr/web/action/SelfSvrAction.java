@@ -119,6 +119,8 @@ public class SelfSvrAction extends BaseAction {
 			User user = getFormEntity2(new User());
 			User loginUser = SessionManager.getLoginUser();
 			user.setIdUserModify(loginUser.getUkey().getUid());
+			// 只修改本客户的用户
+			user.setIdCustomer(loginUser.getCustomer().getId());
 			int count = selfSvrService.updateSelfUser(user);
 			if(count>0){
 				encryptJson(msg("{success:true}","用户修改成功!"));
