@@ -219,4 +219,13 @@ public class SelfServiceTest {
 		assertTrue(req.written(), req.written().contains("用户修改失败"));
 		assertEquals("他方用户", db.queryForObject("select user_name from t_user where id = 'B1'", String.class));
 	}
+
+	@Test
+	public void anOrgOfAnotherCustomerIsNotChanged() {
+		anotherCustomer();
+		ActionRequest req = new ActionRequest(null, admin).param("id", "003").param("briefName", "改名");
+		action.doUpdateSelfOrg();
+		assertTrue(req.written(), req.written().contains("机构修改失败"));
+		assertEquals("他方", db.queryForObject("select brief_name from t_org where id = '003'", String.class));
+	}
 }

@@ -76,7 +76,7 @@ public interface IOrgDao extends IBaseDao {
     int updateUkey(Ukey ukey) throws DaoAccessException;
 
     /**
-     * 更新机构信息
+     * 更新机构信息(只更新org.idCustomer客户的机构)
      * 
      * @param org
      * @throws DaoAccessException

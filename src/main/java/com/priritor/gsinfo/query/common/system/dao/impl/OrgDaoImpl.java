@@ -384,9 +384,11 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
      sb.append("       modify_time =?\n");
      wheres.add(new Date());
      
-     sb.append(" where id=? ");
-     // The org id is bound last to match the WHERE placeholder.
+     sb.append(" where id=? and id_customer=? ");
+     // The org id and its customer are bound last to match the WHERE placeholders, so only an
+     // org of that customer is updated.
      wheres.add(org.getId());
+     wheres.add(org.getIdCustomer());
      String sql = sb.toString();
      logger.info("updateOrgInfo查询SQL: " + sql);
      return this.getJdbcTemplate().update(sql, wheres.toArray());

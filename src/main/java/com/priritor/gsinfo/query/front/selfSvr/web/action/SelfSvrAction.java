@@ -59,7 +59,8 @@ public class SelfSvrAction extends BaseAction {
 	public String doUpdateSelfOrg(){
 		try {
 			Org org = getFormEntity2(new Org());
-			
+			// 只修改本客户的机构
+			org.setIdCustomer(SessionManager.getLoginUser().getCustomer().getId());
 			int count =selfSvrService.updateSelfOrg(org);
 			if(count >0){
 				encryptJson(msg("{success:true}","机构修改成功!"));
