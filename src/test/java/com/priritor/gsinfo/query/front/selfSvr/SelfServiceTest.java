@@ -228,4 +228,13 @@ public class SelfServiceTest {
 		assertTrue(req.written(), req.written().contains("机构修改失败"));
 		assertEquals("他方", db.queryForObject("select brief_name from t_org where id = '003'", String.class));
 	}
+
+	@Test
+	public void noOrgIsAddedBelowAnOrgOfAnotherCustomer() {
+		anotherCustomer();
+		ActionRequest req = new ActionRequest(null, admin).param("pcode", "003").param("briefName", "分部");
+		action.doAddSelfOrg();
+		assertTrue(req.written(), req.written().contains("机构新增失败"));
+		assertEquals(0, saved.size());
+	}
 }

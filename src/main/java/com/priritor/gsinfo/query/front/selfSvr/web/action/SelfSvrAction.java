@@ -309,6 +309,8 @@ public class SelfSvrAction extends BaseAction {
 			String pcode =WebUtils.getParameter("pcode");
 			Org param = new Org();
 			param.setId(pcode);
+			// 上级机构须是本客户的机构
+			param.setIdCustomer(SessionManager.getLoginUser().getCustomer().getId());
 			Org parentOrg =selfSvrService.getOrgInfo(param);
 			String idCustomer = "";
 			if(parentOrg !=null){
@@ -342,7 +344,7 @@ public class SelfSvrAction extends BaseAction {
 			org.setZipcode(zipcode);
 			org.setIdUserCreate(user.getId());
 			org.setCreateTime(new Date());
-			if(StringUtils.isNotNullOrEmpty(pcode)){
+			if(parentOrg !=null && StringUtils.isNotNullOrEmpty(pcode)){
 				selfSvrService.addSelfOrg(org,user);
 				encryptJson(msg("{success:true}","机构新增成功!"));
 			}else {
