@@ -1,6 +1,7 @@
 package com.priritor.gsinfo.query.front.selfSvr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.priritor.gsinfo.core.utils.CryptUtils;
@@ -236,5 +237,18 @@ public class SelfServiceTest {
 		action.doAddSelfOrg();
 		assertTrue(req.written(), req.written().contains("机构新增失败"));
 		assertEquals(0, saved.size());
+	}
+
+	@Test
+	public void theUsersOfAnOrgOfAnotherCustomerAreNotListed() {
+		anotherCustomer();
+		ActionRequest req = new ActionRequest(null, admin).param("id", "003");
+		action.doGetAllUser();
+		assertFalse(req.written(), req.written().contains("UIDB1"));
+		assertTrue(req.written(), req.written().replaceAll("\\s", "").contains("\"rowCount\":0"));
+
+		req = new ActionRequest(null, admin).param("id", "001");
+		action.doGetAllUser();
+		assertTrue("the caller's own org", req.written().contains("UIDA1"));
 	}
 }

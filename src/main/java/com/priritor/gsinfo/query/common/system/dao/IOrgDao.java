@@ -45,6 +45,7 @@ public interface IOrgDao extends IBaseDao {
      * 根据一个机构，来获取这个机构的机构树，返回这个机构CODE下的所有用户信息
      * 
      * @param condUser
+     *            只列condUser.idCustomer客户的机构
      * @param condOrg
      * @param startPage
      * @param pageSize

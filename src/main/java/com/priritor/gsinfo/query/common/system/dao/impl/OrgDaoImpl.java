@@ -173,9 +173,11 @@ public class OrgDaoImpl extends BaseDaoImpl implements IOrgDao {
       "  from t_user tu, t_ukey tukey, t_org torg\n"+
       " where tu.id = tukey.id_user_use\n"+
       " and tu.id_org = torg.id\n"+
-      " and tu.id_org = ?  and torg.state<>-1");
-      // The org id fills the first placeholder. The optional filters follow in the order appended.
+      " and tu.id_org = ?  and torg.state<>-1 and torg.id_customer = ?");
+      // The org id and the customer of the caller fill the first placeholders, so only an org of
+      // that customer is listed. The optional filters follow in the order appended.
       wheres.add(org.getId());
+      wheres.add(user.getIdCustomer());
       if(StringUtils.isNotNullOrEmpty(user.getUserName())){
        // The name stays a bind value, but any % or _ it contains still act as LIKE wildcards.
        sb.append(" and tu.user_name like '%'||?||'%'");

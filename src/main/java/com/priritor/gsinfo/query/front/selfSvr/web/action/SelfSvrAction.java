@@ -226,6 +226,8 @@ public class SelfSvrAction extends BaseAction {
 		User queryUser =new User();
 		Org org1 =new Org();
 		queryUser.setIdOrg(loginUser.getIdOrg());
+		// 只列本客户机构的人员
+		queryUser.setIdCustomer(loginUser.getCustomer().getId());
 		if(StringUtils.isNotNullOrEmpty(userName)){
 			queryUser.setUserName(userName);
 		}
