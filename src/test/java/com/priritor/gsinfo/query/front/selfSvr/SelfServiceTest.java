@@ -251,4 +251,13 @@ public class SelfServiceTest {
 		action.doGetAllUser();
 		assertTrue("the caller's own org", req.written().contains("UIDA1"));
 	}
+
+	@Test
+	public void theOrgTreeOfAnotherCustomerIsNotShown() {
+		anotherCustomer();
+		db.update("insert into t_org (id, p_code, id_customer, brief_name, state) values ('003001', '003', 'C2', '他方分部', '1')");
+		ActionRequest req = new ActionRequest(null, admin).param("pcode", "003");
+		action.doGetAllUserOrg();
+		assertTrue(req.written(), req.written().contains("加载失败") && !req.written().contains("他方分部"));
+	}
 }

@@ -85,7 +85,9 @@ public class SelfSvrAction extends BaseAction {
 			user.setIdOrg(pcode);
 			firstOrg.setId(pcode);
 		}
-		List<Org> list = selfSvrService.getOrgByParentOrg(firstOrg);
+		// 只展开本客户的机构
+		firstOrg.setIdCustomer(SessionManager.getLoginUser().getCustomer().getId());
+		List<Org> list = selfSvrService.getOrgInfo(firstOrg) != null ? selfSvrService.getOrgByParentOrg(firstOrg) : null;
 		List<Node> nodeList = new ArrayList<Node>();
 		if (list != null) {
 			for (Org o : list) {
