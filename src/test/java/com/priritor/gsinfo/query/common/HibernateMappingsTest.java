@@ -52,7 +52,6 @@ import org.springframework.core.io.Resource;
 import org.springframework.dao.DataAccessException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 import org.springframework.orm.hibernate3.LocalSessionFactoryBean;
 
 /**
@@ -77,18 +76,13 @@ public class HibernateMappingsTest {
 
 	/** A fresh in-memory database with the shipped schema. */
 	private static DriverManagerDataSource database(String name) throws Exception {
-		DriverManagerDataSource d = new DriverManagerDataSource("jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.setSqlScriptEncoding("UTF-8");
-		p.addScript(new FileSystemResource(WEBAPP + "/WEB-INF/deploy/framework/sql/schema.sql"));
-		p.populate(d.getConnection());
 		// The validator reads the sequences through Oracle's dictionary views (Oracle10gDialect), which
 		// H2 does not have: without them it skips the whole check.
-		JdbcTemplate db = new JdbcTemplate(d);
+		JdbcTemplate db = FrontFakes.h2(name);
 		db.execute("CREATE VIEW IF NOT EXISTS ALL_SEQUENCES AS SELECT SEQUENCE_NAME, SEQUENCE_SCHEMA SEQUENCE_OWNER FROM INFORMATION_SCHEMA.SEQUENCES");
 		db.execute("CREATE VIEW IF NOT EXISTS ALL_SYNONYMS AS SELECT CAST(NULL AS VARCHAR2(128)) SYNONYM_NAME,"
 				+ " CAST(NULL AS VARCHAR2(128)) TABLE_NAME, CAST(NULL AS VARCHAR2(128)) TABLE_OWNER FROM DUAL WHERE 1=0");
-		return d;
+		return (DriverManagerDataSource) db.getDataSource();
 	}
 
 	/** The hibernate-config-location of each module's deploy.xml, as HibernateLocalSessionFactoryBean reads them. */

@@ -36,10 +36,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
-import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
  * The data batches of a user as the web service lists them (BatchDataServiceImpl.queryBatchList) and
@@ -55,7 +52,7 @@ public class BatchDataListTest {
 
 	@Test
 	public void listsTheUsersFinishedBatchesOfATypeAndMarksOneDone() throws Exception {
-		JdbcTemplate db = schema("batchdata");
+		JdbcTemplate db = FrontFakes.h2("batchdata");
 		String insert = "insert into t_data_batch (batch_no, id_user, data_type, data_state, update_time) values (?, ?, ?, ?, ?)";
 		db.update(insert, "B1", "U1", "1", "1", java.sql.Date.valueOf("2016-11-05"));
 		db.update(insert, "B2", "U1", "1", "0", java.sql.Date.valueOf("2016-11-06"));
@@ -80,7 +77,7 @@ public class BatchDataListTest {
 
 	@Test
 	public void aBatchDoneInTheAfternoonOfTheEndDateIsListed() throws Exception {
-		JdbcTemplate db = schema("batchend");
+		JdbcTemplate db = FrontFakes.h2("batchend");
 		db.update("insert into t_data_batch (batch_no, id_user, data_type, data_state, update_time) values ('B6', 'U1', '1', '1', ?)",
 				java.sql.Timestamp.valueOf("2016-11-30 15:00:00"));
 		BatchDataDaoImpl dao = new BatchDataDaoImpl();
@@ -128,15 +125,5 @@ public class BatchDataListTest {
 		String other = WebServiceClient.decrypt(service.getOrderBatchRsp(
 				WebServiceClient.encrypt("<DATA><UID>UID-U2</UID><BATCHNO>OB1</BATCHNO></DATA>"), new ThrowError()));
 		assertFalse("answered as a batch that is not there", other.contains("OB1") || other.contains("STATUS"));
-	}
-
-	/** an in-memory H2 database of that name with the shipped schema */
-	private static JdbcTemplate schema(String name) throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
-		p.setSqlScriptEncoding("UTF-8");
-		p.populate(ds.getConnection());
-		return new JdbcTemplate(ds);
 	}
 }

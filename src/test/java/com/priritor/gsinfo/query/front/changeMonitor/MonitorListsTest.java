@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
@@ -51,12 +50,7 @@ public class MonitorListsTest {
 
 	@Before
 	public void database() throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:monitor" + System.nanoTime() + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
-		p.setSqlScriptEncoding("UTF-8");
-		p.populate(ds.getConnection());
-		db = new JdbcTemplate(ds);
+		db = FrontFakes.h2("monitor" + System.nanoTime());
 		String insert = "insert into t_order (order_no, id_user, id_product_order, key_info, key_type, desc_info, desc_info2, state,"
 				+ " submit_time, accept_time, finish_time, order_from) values (?, 'U1', 'PO3', ?, '2', ?, ?, '1', ?, date '9999-12-31', sysdate, '0')";
 		db.update(insert, "M1", "甲", "1\u0001P1\u0001甲公司\u0001R1", "总部", java.sql.Timestamp.valueOf("2026-11-01 10:00:00"));

@@ -29,10 +29,7 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.After;
 import org.junit.Test;
-import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
  * The monthly customer bill download (DailyReporterAction.doExportCustReport): order records of the
@@ -41,22 +38,13 @@ import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
  */
 public class CustBillReportTest {
 
-	private static final String DEPLOY = "src/main/webapp/WEB-INF/deploy/";
-
 	@After
 	public void clear() {
 		RequestContext.clear();
 	}
 
 	private JdbcTemplate database() throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:bill;MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.addScript(new FileSystemResource(DEPLOY + "framework/sql/schema.sql"));
-		p.addScript(new FileSystemResource(DEPLOY + "reporter/sql/schema-reporter.sql"));
-		p.addScript(new FileSystemResource(DEPLOY + "reporter/sql/data-reporter.sql"));
-		p.setSqlScriptEncoding("UTF-8");
-		p.populate(ds.getConnection());
-		JdbcTemplate db = new JdbcTemplate(ds);
+		JdbcTemplate db = FrontFakes.h2("bill", "reporter/sql/schema-reporter.sql", "reporter/sql/data-reporter.sql");
 		db.update("insert into t_org (id, id_customer, full_name) values ('O1', 'CID_T', '测试机构')");
 		db.update("insert into t_user (id, id_customer, id_org) values ('U1', 'CID_T', 'O1')");
 		db.update("insert into t_user (id, id_customer, id_org) values ('U2', 'CID_T', 'O1')");

@@ -15,6 +15,7 @@ import com.priritor.gsinfo.query.common.system.dao.impl.OrgDaoImpl;
 import com.priritor.gsinfo.query.common.system.dao.impl.UkeyDaoImpl;
 import com.priritor.gsinfo.query.common.system.dao.impl.UserDaoImpl;
 import com.priritor.gsinfo.query.front.ActionRequest;
+import com.priritor.gsinfo.query.front.FrontFakes;
 import com.priritor.gsinfo.query.front.selfSvr.service.impl.SelfSvrServiceImpl;
 import com.priritor.gsinfo.query.front.selfSvr.web.action.SelfSvrAction;
 
@@ -25,10 +26,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
  * Self-service of an organisation's administrator (SelfSvrAction with SelfSvrServiceImpl and the
@@ -43,12 +41,7 @@ public class SelfServiceTest {
 
 	@Before
 	public void setUp() throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:self" + System.nanoTime() + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
-		p.setSqlScriptEncoding("UTF-8");
-		p.populate(ds.getConnection());
-		db = new JdbcTemplate(ds);
+		db = FrontFakes.h2("self" + System.nanoTime());
 		for (String[] o : new String[][] { { "001", null }, { "001001", "001" }, { "001002", "001" }, { "002", null } }) {
 			db.update("insert into t_org (id, p_code, id_customer, brief_name, state) values (?, ?, 'C1', ?, '1')", o[0], o[1], "机构" + o[0]);
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.priritor.gsinfo.query.common.product.dao.entity.Contract;
 import com.priritor.gsinfo.query.common.product.dao.entity.Customer;
 import com.priritor.gsinfo.query.common.product.dao.impl.CustomerDaoImpl;
+import com.priritor.gsinfo.query.front.FrontFakes;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -13,10 +14,7 @@ import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
  * The admin contract and customer lists as the grid pages them (ContractDaoImpl.queryContractList,
@@ -28,14 +26,7 @@ public class AdminListsTest {
 
 	@BeforeClass
 	public static void setUp() throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:adminlists;MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator p = new ResourceDatabasePopulator();
-		p.setSqlScriptEncoding("UTF-8");
-		p.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
-		java.sql.Connection conn = ds.getConnection();
-		p.populate(conn);
-		conn.close();
-		db = new JdbcTemplate(ds);
+		db = FrontFakes.h2("adminlists");
 		// the older row has the higher id, so only the times put the newer one first
 		String customer = "insert into t_customer (id, full_name, state, create_time) values (?, ?, '0', ?)";
 		db.update(customer, "CID_2", "排序客户旧", Timestamp.valueOf("2016-01-01 09:00:00"));

@@ -7,16 +7,14 @@ import static org.junit.Assert.assertTrue;
 import com.priritor.gsinfo.query.common.product.dao.entity.Customer;
 import com.priritor.gsinfo.query.common.system.dao.entity.Org;
 import com.priritor.gsinfo.query.common.system.dao.impl.OrgDaoImpl;
+import com.priritor.gsinfo.query.front.FrontFakes;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.core.io.FileSystemResource;
 import org.springframework.jdbc.core.JdbcTemplate;
-import org.springframework.jdbc.datasource.DriverManagerDataSource;
-import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
 /**
  * Org ids, the org tree and its paging (DefaultPagination) on the shipped schema and seed rows (H2, Oracle mode).
@@ -28,15 +26,7 @@ public class OrgTreeTest {
 
 	@BeforeClass
 	public static void setUp() throws Exception {
-		DriverManagerDataSource ds = new DriverManagerDataSource("jdbc:h2:mem:orgtree;MODE=Oracle;DB_CLOSE_DELAY=-1", "sa", "");
-		ResourceDatabasePopulator populator = new ResourceDatabasePopulator();
-		populator.setSqlScriptEncoding("UTF-8");
-		populator.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/framework/sql/schema.sql"));
-		populator.addScript(new FileSystemResource("src/main/webapp/WEB-INF/deploy/system/sql/data-system.sql"));
-		java.sql.Connection conn = ds.getConnection();
-		populator.populate(conn);
-		conn.close();
-		jdbc = new JdbcTemplate(ds);
+		jdbc = FrontFakes.h2("orgtree", "system/sql/data-system.sql");
 		OrgDaoImpl orgDao = new OrgDaoImpl();
 		orgDao.setJdbcTemplate(jdbc);
 		orgService = new OrgServiceImpl();
