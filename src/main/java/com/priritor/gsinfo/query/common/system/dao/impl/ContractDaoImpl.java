@@ -297,6 +297,8 @@ public class ContractDaoImpl extends BaseDaoImpl implements IContractDao {
 		}
 		
 		sortSql.append(" order by ");
+		// Any sortType other than "desc" (case ignored), including null, sorts ascending.
+		String direction = "desc".equalsIgnoreCase(sortType) ? "desc" : "asc";
 		// only a plain column name may be spliced into the ORDER BY clause
 		if(null != sortName && sortName.matches("\\w+")){
 			// The name is prefixed with "t.", so it must be a column of t_contract. \w+ allows
@@ -306,10 +308,9 @@ public class ContractDaoImpl extends BaseDaoImpl implements IContractDao {
 		else{
 			// The default sorts by create_time and then id, both in the requested direction, so rows
 			// with equal times keep a fixed order across pages.
-			sortSql.append(" t.create_time " + ("desc".equalsIgnoreCase(sortType) ? "desc" : "asc") + ",t.id ");
+			sortSql.append(" t.create_time " + direction + ",t.id ");
 		}
-		// Any sortType other than "desc" (case ignored), including null, sorts ascending.
-		sortSql.append(" " + ("desc".equalsIgnoreCase(sortType) ? "desc" : "asc"));
+		sortSql.append(" " + direction);
 		String sql="select t.id,\n"
 				+ "       t.contract_name,\n"
 				+ "       t.contract_type,\n"
