@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.priritor.gsinfo.core.utils.CryptUtils;
+import com.priritor.gsinfo.core.utils.FileUtils;
 import com.priritor.gsinfo.core.utils.PathUtils;
 import com.priritor.gsinfo.query.common.product.dao.entity.Column;
 import com.priritor.gsinfo.query.common.product.dao.entity.Order;
@@ -184,6 +185,18 @@ public class EntInfoExportTest {
 		// one PDF per found order, named by key and order number, and one of the orders not found
 		assertTrue(names.toString(), names.contains("pdf_B1/批次一_B1/甲公司_A1.pdf"));
 		assertTrue(names.toString(), names.contains("pdf_B1/批次一_B1/未查询到订单.pdf"));
+	}
+
+	@Test
+	public void aPdfThatCannotBeWatermarkedLeavesNoZipBehind() throws Exception {
+		File zip = new File(PathUtils.exportPath + "U-export/pdf_B1.zip");
+		zip.delete();
+		// a folder where the watermarked PDF of the order is to be written
+		File blocked = new File(PathUtils.exportPath + "U-export/pdf_B1/批次一_B1/甲公司_A1.pdf");
+		blocked.mkdirs();
+		new BatchQueryThread("B1", "B1", "批次一", "1", "0", null, "pdf", user(), "2").run();
+		FileUtils.deleteDirectory(PathUtils.exportPath + "U-export/pdf_B1");
+		assertFalse(zip.exists());
 	}
 
 	@Test

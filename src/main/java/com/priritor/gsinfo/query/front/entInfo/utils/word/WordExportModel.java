@@ -480,7 +480,7 @@ public class WordExportModel {
 		}
 	}
 	
-	public void waterMark(String inputFile, String outputFile, String userPassWord, String ownerPassWord, String waterMarkName, int permission) {
+	public void waterMark(String inputFile, String outputFile, String userPassWord, String ownerPassWord, String waterMarkName, int permission) throws Exception {
 		PdfReader reader = null;
 		FileOutputStream fos = null;
 		PdfStamper stamper = null;
@@ -506,7 +506,7 @@ public class WordExportModel {
 			stamper.close();
 			stamper = null;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			if (stamper != null) {
 				try {
