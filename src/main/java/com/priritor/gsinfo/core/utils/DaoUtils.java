@@ -276,7 +276,7 @@ public class DaoUtils {
 				}
 			}
 		} catch (Exception e) {			
-			System.out.println("rs结果集拷贝到vo异常"+e.getMessage());
+			throw new DaoAccessException("rs结果集拷贝到vo异常", e);
 		}	
 	}
 
@@ -314,7 +314,7 @@ public class DaoUtils {
 				}
 			}
 		} catch (Exception e) {			
-			logger.error("rs结果集拷贝到vo异常"+e.getMessage());
+			throw new DaoAccessException("rs结果集拷贝到vo异常", e);
 		}	
 	}
 	

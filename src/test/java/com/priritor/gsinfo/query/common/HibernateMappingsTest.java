@@ -8,8 +8,11 @@ import static org.junit.Assert.fail;
 
 import com.alibaba.druid.pool.DruidDataSource;
 import com.priritor.gsinfo.core.dao.impl.BaseDaoImpl;
+import com.priritor.gsinfo.core.utils.DaoUtils;
 import com.priritor.gsinfo.core.utils.Pager;
+import com.priritor.gsinfo.core.utils.exception.DaoAccessException;
 import com.priritor.gsinfo.query.common.product.dao.entity.Customer;
+import com.priritor.gsinfo.query.common.product.dao.entity.Order;
 import com.priritor.gsinfo.query.common.product.dao.entity.OrderLimit;
 import com.priritor.gsinfo.query.common.product.dao.entity.ProductOrder;
 import com.priritor.gsinfo.query.common.product.dao.entity.ProductOrderCol;
@@ -51,6 +54,7 @@ import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.Resource;
 import org.springframework.dao.DataAccessException;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import org.springframework.orm.hibernate3.LocalSessionFactoryBean;
 
@@ -188,6 +192,20 @@ public class HibernateMappingsTest {
 			fail("the model's remark has no column, yet a row came back with id " + row.id);
 		} catch (DataAccessException e) {
 			assertTrue(e.getMessage(), e.getMessage().contains("REMARK"));
+		}
+	}
+
+	@Test
+	public void rowMappersFailOnAColumnOfAnotherTypeThanItsSetter() {
+		JdbcTemplate db = sampleRowDao("rowmappers").getJdbcTemplate();
+		// the order number is set first, then the amount does not fit the String state
+		for (RowMapper mapper : new RowMapper[] { DaoUtils.getRowMapper(new Order(), false), DaoUtils.getRowMapper2(new Order(), false) }) {
+			try {
+				Order order = (Order) db.queryForObject("select id as order_no, id as orderNo, amount as state from Sample_Row", mapper);
+				fail("the amount fits no state, yet order " + order.getOrderNo() + " came back");
+			} catch (DaoAccessException e) {
+				assertTrue(e.getCause() instanceof IllegalArgumentException);
+			}
 		}
 	}
 
