@@ -36,10 +36,10 @@ public class MQStandIn {
 		waitFor(process, log, ready);
 	}
 
-	/** The query consumers of the queues "short" and "batch", started by the README's commands, on the database the app has set up. */
-	public static void consumers() throws Exception {
+	/** The query consumers of the queues "short" and "batch", started by the README's commands, on the database the app has set up; gives the batch one. */
+	public static Process consumers() throws Exception {
 		java("consumer-jms", "inited", "com.priritor.gsinfo.hbase.mq.MessageCosumer");
-		java("consumer-jms-batch", "inited", "com.priritor.gsinfo.hbase.mq.MessageCosumer", "-Djms.conf=target/classes/jms-batch.properties");
+		return java("consumer-jms-batch", "inited", "com.priritor.gsinfo.hbase.mq.MessageCosumer", "-Djms.conf=target/classes/jms-batch.properties");
 	}
 
 	/** Runs the main class as the README does (mvn exec:java, then these -D options), logging to target/LOG.log, and waits for the ready text. */

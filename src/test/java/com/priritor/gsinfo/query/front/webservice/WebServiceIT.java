@@ -58,6 +58,7 @@ public class WebServiceIT {
 
 	private static Server server;
 	private static String base;
+	private static Process batchConsumer;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -69,7 +70,7 @@ public class WebServiceIT {
 		base = StartedApp.base(server);
 		// the query consumers of the two queues run in their own processes (MessageCosumer), from the project root,
 		// on the database the app has just set up
-		MQStandIn.consumers();
+		batchConsumer = MQStandIn.consumers();
 	}
 
 	@AfterClass
@@ -164,9 +165,17 @@ public class WebServiceIT {
 
 	@Test
 	public void batchQueryIsZippedForDownload() throws Exception {
-		Element submitted = reply(rest("PostEntBatch", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><UID>" + UID
-				+ "</UID><ORDERTYPE>" + ORDER_TYPE + "</ORDERTYPE><KEYTYPE>2</KEYTYPE><ORDERNAME>专线批量</ORDERNAME><ITEM>"
-				+ "<KEY>北京星河科技有限公司</KEY><KEY>上海明月贸易有限公司</KEY><KEY>不存在的企业有限公司</KEY></ITEM></DATA>")));
+		// the batch consumer held up for 20 s after the submit: the orders are waited for until the queue has answered them
+		Element submitted;
+		signalBatchConsumer("STOP");
+		try {
+			submitted = reply(rest("PostEntBatch", WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><UID>" + UID
+					+ "</UID><ORDERTYPE>" + ORDER_TYPE + "</ORDERTYPE><KEYTYPE>2</KEYTYPE><ORDERNAME>专线批量</ORDERNAME><ITEM>"
+					+ "<KEY>北京星河科技有限公司</KEY><KEY>上海明月贸易有限公司</KEY><KEY>不存在的企业有限公司</KEY></ITEM></DATA>")));
+			Thread.sleep(20000);
+		} finally {
+			signalBatchConsumer("CONT");
+		}
 		String batchNo = submitted.element("RESULT").elementText("BATCHNO");
 		assertTrue(submitted.asXML(), batchNo != null && batchNo.length() > 0);
 
@@ -344,6 +353,11 @@ public class WebServiceIT {
 	private static String order(String uid, String key, String more) throws Exception {
 		return WebServiceClient.encrypt("<?xml version=\"1.0\" encoding=\"UTF-8\"?><DATA><ORDER><UID>" + uid + "</UID><KEY>" + key
 				+ "</KEY>" + more + "</ORDER></DATA>");
+	}
+
+	/** Process.pid() is Java 9 API, not in the Java 8 one this compiles against */
+	private static void signalBatchConsumer(String signal) throws Exception {
+		new ProcessBuilder("kill", "-" + signal, String.valueOf(Process.class.getMethod("pid").invoke(batchConsumer))).start().waitFor();
 	}
 
 	private static String rest(String path, String arg0) throws Exception {

@@ -131,10 +131,10 @@ public class QueryEntBatch implements Runnable {
 		}
 	}
 
-	/** 等待订单状态写回：1 查询完成，-1 查无（最多约5秒） */
+	/** 等待订单状态写回：1 查询完成，-1 查无（未完成的订单由扫描进程重发） */
 	private Order waitFinished(IEntInfoService entInfoService, String orderNo) throws Exception {
 		Order order = entInfoService.getOrderByOrderNo(orderNo);
-		for (int i = 0; i < 50 && !"1".equals(order.getState()) && !"-1".equals(order.getState()); i++) {
+		while (!"1".equals(order.getState()) && !"-1".equals(order.getState())) {
 			Thread.sleep(100);
 			order = entInfoService.getOrderByOrderNo(orderNo);
 		}
