@@ -505,8 +505,6 @@ public class WordExportModel {
 
 			stamper.close();
 			stamper = null;
-		} catch (Exception e) {
-			throw e;
 		} finally {
 			if (stamper != null) {
 				try {
