@@ -25,7 +25,6 @@ import java.util.TreeMap;
 
 import javax.sql.DataSource;
 
-import org.apache.log4j.Logger;
 import org.hibernate.Query;
 import org.hibernate.SessionFactory;
 import org.springframework.jdbc.core.RowMapper;
@@ -39,8 +38,6 @@ import org.springframework.util.Assert;
  *
  */
 public class DaoUtils {
-
-	private static final Logger logger = Logger.getLogger(DaoUtils.class);
 
 	/**
 	 * 取得数据库连接
